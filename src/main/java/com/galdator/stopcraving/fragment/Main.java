@@ -261,8 +261,8 @@ public class Main extends Fragment implements View.OnClickListener, ActivityResu
     }
 
     /**
-     * Reads the elapsed fields set by printDifference, so it must run right after it. Here a year
-     * counts as 365 days and a month as 30 days when converting back to seconds and days.
+     * Reads the elapsed fields set by printDifference, so it must run right after it. A year
+     * counts as 360 days and a month as 30 days, as printDifference split them.
      */
     public void Calculate() {
 
@@ -272,8 +272,8 @@ public class Main extends Fragment implements View.OnClickListener, ActivityResu
         fprice = progress.getCigarettesPrice() / progress.getPack();
 
         //Calculate Years Total Sec
-        fSecYear = 365 * 24 * 60 * 60 * elapsedYear;
-        fDayYear = 365 * elapsedYear;
+        fSecYear = 360 * 24 * 60 * 60 * elapsedYear;
+        fDayYear = 360 * elapsedYear;
 
         //Calculate Month Totel Sec
         fSecMonth = 30 * 24 * 60 * 60 * elapsedMonth;

@@ -354,12 +354,12 @@ public class Constants {
         // the label as a separate factor. Example: pack 20, price 10 and 10 per day give 20 ×
         // 864,000,000 / 100 = 172,800,000 ms for the "10" row.
         achievementsModels.add(new AchievementsModel("money.png", "10", (long) (registerModel.getPack() * 864000000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
-        achievementsModels.add(new AchievementsModel("money.png", "50", (long) (registerModel.getPack() * 86400000 * 50L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
+        achievementsModels.add(new AchievementsModel("money.png", "50", (long) (registerModel.getPack() * 86400000L * 50L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
         achievementsModels.add(new AchievementsModel("money.png", "100", (long) (registerModel.getPack() * 8640000000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
-        achievementsModels.add(new AchievementsModel("money.png", "250", (long) (registerModel.getPack() * 86400000 * 250L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
-        achievementsModels.add(new AchievementsModel("money.png", "500", (long) (registerModel.getPack() * 86400000 * 500L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
-        achievementsModels.add(new AchievementsModel("money.png", "1000", (long) (registerModel.getPack() * 86400000 * 1000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
-        achievementsModels.add(new AchievementsModel("money.png", "5000", (long) (registerModel.getPack() * 86400000 * 5000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
+        achievementsModels.add(new AchievementsModel("money.png", "250", (long) (registerModel.getPack() * 86400000L * 250L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
+        achievementsModels.add(new AchievementsModel("money.png", "500", (long) (registerModel.getPack() * 86400000L * 500L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
+        achievementsModels.add(new AchievementsModel("money.png", "1000", (long) (registerModel.getPack() * 86400000L * 1000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
+        achievementsModels.add(new AchievementsModel("money.png", "5000", (long) (registerModel.getPack() * 86400000L * 5000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
         achievementsModels.add(new AchievementsModel("money.png", "10000", (long) (registerModel.getPack() * 864000000000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
 
         return achievementsModels;
@@ -415,12 +415,12 @@ public class Constants {
 
 
         achievementsModels.add(new AchievementsModel("money.png", "10", (long) (registerModel.getPack() * 864000000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
-        achievementsModels.add(new AchievementsModel("money.png", "50", (long) (registerModel.getPack() * 86400000 * 50L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
+        achievementsModels.add(new AchievementsModel("money.png", "50", (long) (registerModel.getPack() * 86400000L * 50L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
         achievementsModels.add(new AchievementsModel("money.png", "100", (long) (registerModel.getPack() * 8640000000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
-        achievementsModels.add(new AchievementsModel("money.png", "250", (long) (registerModel.getPack() * 86400000 * 250L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
-        achievementsModels.add(new AchievementsModel("money.png", "500", (long) (registerModel.getPack() * 86400000 * 500L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
-        achievementsModels.add(new AchievementsModel("money.png", "1000", (long) (registerModel.getPack() * 86400000 * 1000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
-        achievementsModels.add(new AchievementsModel("money.png", "5000", (long) (registerModel.getPack() * 86400000 * 5000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
+        achievementsModels.add(new AchievementsModel("money.png", "250", (long) (registerModel.getPack() * 86400000L * 250L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
+        achievementsModels.add(new AchievementsModel("money.png", "500", (long) (registerModel.getPack() * 86400000L * 500L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
+        achievementsModels.add(new AchievementsModel("money.png", "1000", (long) (registerModel.getPack() * 86400000L * 1000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
+        achievementsModels.add(new AchievementsModel("money.png", "5000", (long) (registerModel.getPack() * 86400000L * 5000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
         achievementsModels.add(new AchievementsModel("money.png", "10000", (long) (registerModel.getPack() * 864000000000L / (registerModel.getCigarettesPrice() * cigarettes_per_day)), 0, "money"));
 
 

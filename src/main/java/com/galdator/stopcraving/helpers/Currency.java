@@ -121,7 +121,7 @@ public class Currency {
         currencies.add(new CurrencyModel("MNT", "₮", "Mongolian Tugrik"));
         currencies.add(new CurrencyModel("MOP", "P", "Macanese Pataca"));
         currencies.add(new CurrencyModel("MZN", "MT", "Mongolia Tughrik"));
-        currencies.add(new CurrencyModel("MZN", "$", "Namibia Dollar"));
+        currencies.add(new CurrencyModel("NAD", "$", "Namibia Dollar"));
         currencies.add(new CurrencyModel("NPR", "₨", "Nepal Rupee"));
         currencies.add(new CurrencyModel("ANG", "ƒ", "Netherlands Antilles Guilder"));
         currencies.add(new CurrencyModel("NZD", "$", "New Zealand Dollar"));

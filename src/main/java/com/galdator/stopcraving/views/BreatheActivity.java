@@ -175,7 +175,8 @@ public class BreatheActivity extends AppCompatActivity {
                 // rotation.
                 rotateAnimation = null;
                 if (AppPref.getSound(Params.NATURE_SOUND_ISPLAY)) {
-                    Constants.playAssetSound(BreatheActivity.this, Params.GET_NATURE_SOUND + AppPref.getNatureSoundPreference(BreatheActivity.this, Params.NATURE_SOUND));
+                    PerfectLoopMediaPlayer.stop();
+                    PerfectLoopMediaPlayer.create(BreatheActivity.this, getBgSound());
                 }
                 isRunning = false;
                 // Repeat either replays the relax intro or starts breathing at once, following the

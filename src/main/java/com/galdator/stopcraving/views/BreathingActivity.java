@@ -210,6 +210,8 @@ public class BreathingActivity extends AppCompatActivity{
         // The word is singular only for exactly one cycle.
         dialogBinding.tvCycleWord.setText(finalCycleConcentration == 1 ? getResources().getString(R.string.cycle) : getResources().getString(R.string.cycles));
         dialogBinding.seekBar.setProgress(finalCycleConcentration);
+        // the listener is not attached yet, so keep the pending value in sync with the shown one
+        progrsConcentration = finalCycleConcentration;
         // The text shows the total length as hh:mm:ss, with minutes and seconds wrapped at 60. For
         // example, 90,000 ms shows as 00:01:30.
         dialogBinding.tvDuration.setText(String.format("%02d:%02d:%02d",
@@ -217,9 +219,8 @@ public class BreathingActivity extends AppCompatActivity{
                 TimeUnit.MILLISECONDS.toMinutes(getData(type).getTotalDuration() * finalCycleConcentration) % 60,
                 TimeUnit.MILLISECONDS.toSeconds(getData(type).getTotalDuration() * finalCycleConcentration) % 60));
 
-        // The listener is attached after setProgress on the line above, so the starting position
-        // does not run onProgressChanged. progrsConcentration and timeMillisecConcentration keep
-        // their earlier values until the user moves the bar.
+        // The listener is attached after setProgress, so the starting position does not run
+        // onProgressChanged; progrsConcentration was synced above.
         dialogBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -269,9 +270,8 @@ public class BreathingActivity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
 
-                // Both fields are last written by onProgressChanged. Saving without touching the
-                // bar stores whatever progrsConcentration already held, which starts at 1 and
-                // lasts across dialogs.
+                // progrsConcentration holds the shown count: synced when the dialog opened, then
+                // written by onProgressChanged.
                 finalCycleConcentration = progrsConcentration;
                 finaltimeMillisecConcentration = timeMillisecConcentration;
 

@@ -536,6 +536,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 openCloseDrawer(false);
                 startActivity(new Intent(context, PremiumActivity.class));
                 break;
+            case R.id.premium:
+                startActivity(new Intent(context, PremiumActivity.class));
+                break;
             case R.id.cardFormardata:
                 openCloseDrawer(false);
                 startActivity(new Intent(context, FormerData.class));
@@ -612,8 +615,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void Calculate() {
         fprice = progress.getCigarettesPrice() / progress.getPack();
         price = fprice * progress.getCigarettePerDay();
-        fSecYear = elapsedYear * 365 * 24 * 60 * 60;
-        fDayYear = elapsedYear * 365;
+        fSecYear = elapsedYear * 360 * 24 * 60 * 60;
+        fDayYear = elapsedYear * 360;
         fSecMonth = elapsedMonth * 30 * 24 * 60 * 60;
         fDayMonth = elapsedMonth * 30;
         fSecDay = elapsedDays * 24 * 60 * 60;

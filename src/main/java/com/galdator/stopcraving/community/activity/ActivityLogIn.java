@@ -274,8 +274,9 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
 
         // Both fields must be non-empty. Whitespace-only input still passes.
         if (!email.equals("") && !password.equals("")) {
-            // Sign-in is allowed only when no profile is stored.
-            if (com.galdator.stopcraving.community.util.AppPref.getUserProfile(context) == null) {
+            // Sign-in is allowed only when nobody is signed in (no profile, or one without email).
+            if (com.galdator.stopcraving.community.util.AppPref.getUserProfile(context) == null
+                    || TextUtils.isEmpty(com.galdator.stopcraving.community.util.AppPref.getUserProfile(context).getUser_email())) {
 
 
                 try {

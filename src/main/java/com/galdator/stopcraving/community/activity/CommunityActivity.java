@@ -654,6 +654,8 @@ public class CommunityActivity extends BaseActivityBinding {
             // The feed reloads only when a search word or the date range is active. Otherwise the
             // dialog closes and the plain filter icon is shown again.
             if (!TextUtils.isEmpty(search) || Binding.switch1.isChecked()) {
+                IsSwipe = true;
+                pageno = 0;
                 getAllPosts();
                 binding.filter1.setVisibility(View.VISIBLE);
                 binding.filter.setVisibility(View.GONE);
@@ -685,6 +687,8 @@ public class CommunityActivity extends BaseActivityBinding {
                 search = "";
                 start = 0;
                 end = 0;
+                IsSwipe = true;
+                pageno = 0;
                 getAllPosts();
                 break;
             case R.id.free:
@@ -908,15 +912,16 @@ public class CommunityActivity extends BaseActivityBinding {
                         if (!TextUtils.isEmpty(email)) {
                             // For a reply, everything up to the first space is dropped, which
                             // removes the "@name" mention that OnReply put in. The kept text
-                            // begins with that space: "@Sam hello" becomes " hello". This only
-                            // happens when a reply email is set; a typed "@" with no email keeps
-                            // the whole text.
-                            msg = msg.substring(msg.indexOf(" "));
+                            // begins with that space: "@Sam hello" becomes " hello"; a bare
+                            // "@Sam" is kept whole. This only happens when a reply email is set;
+                            // a typed "@" with no email keeps the whole text.
+                            if (msg.contains(" ")) msg = msg.substring(msg.indexOf(" "));
                         }
                     } else {
                         // A message with no "@" is a plain post, so any reply target left from an
                         // earlier OnReply is dropped.
                         email = "";
+                        postID = "";
                     }
 
                     binding.progressLoader.setVisibility(View.VISIBLE);

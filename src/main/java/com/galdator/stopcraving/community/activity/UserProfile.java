@@ -156,6 +156,7 @@ public class UserProfile extends BaseActivityBinding {
                         call.enqueue(new Callback<statusmodel>() {
                             @Override
                             public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
+                                binding.progressLoader.setVisibility(View.GONE);
 
                                 if (response.body() != null && response.body().getStatus().equals("true")) {
 
@@ -177,6 +178,7 @@ public class UserProfile extends BaseActivityBinding {
 
                             @Override
                             public void onFailure(Call<statusmodel> call, Throwable t) {
+                                binding.progressLoader.setVisibility(View.GONE);
                                 Toast.makeText(context, "No User account found", Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -293,8 +295,8 @@ public class UserProfile extends BaseActivityBinding {
     public void onBackPressed() {
 
         // Result 107 carries the update flag, the model and the sign-out flag only for the user's
-        // own profile. With no stored profile, only the sign-out flag is sent. Viewing someone
-        // else's profile sets no result.
+        // own profile. With no stored profile, or after signing out here (the stored email is then
+        // ""), only the sign-out flag is sent. Viewing someone else's profile sets no result.
         if (AppPref.getUserProfile(context) != null && Email.equals(AppPref.getUserProfile(context).getUser_email())) {
             Intent intent = new Intent();
 
@@ -304,7 +306,7 @@ public class UserProfile extends BaseActivityBinding {
             setResult(107, intent);
         }
 
-        if (AppPref.getUserProfile(context) == null) {
+        if (AppPref.getUserProfile(context) == null || IsSignOut) {
             Intent intent = new Intent();
             intent.putExtra("SignOut", IsSignOut);
             setResult(107, intent);
@@ -423,9 +425,8 @@ public class UserProfile extends BaseActivityBinding {
             binding.date.setVisibility(View.GONE);
             binding.cardTime.setVisibility(View.GONE);
 
-            // Block is hidden only when a stored profile exists without an email. It is shown when
-            // another user is viewed and no profile is stored at all.
-            if (AppPref.getUserProfile(context) != null && AppPref.getUserProfile(context).getUser_email() == null) {
+            // Block is hidden while nobody is signed in (no profile, or one without an email).
+            if (AppPref.getUserProfile(context) == null || TextUtils.isEmpty(AppPref.getUserProfile(context).getUser_email())) {
                 binding.block.setVisibility(View.GONE);
             } else {
                 binding.block.setVisibility(View.VISIBLE);

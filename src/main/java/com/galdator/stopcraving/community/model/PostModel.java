@@ -131,6 +131,20 @@ public class PostModel extends BaseObservable implements Parcelable {
         this.postid = postid;
     }
 
+    /**
+     * Posts are the same post when their ids match, so a model that came back through an Intent
+     * finds its row in a list.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PostModel && postid != null && postid.equals(((PostModel) o).postid);
+    }
+
+    @Override
+    public int hashCode() {
+        return postid == null ? 0 : postid.hashCode();
+    }
+
     public String getUserEmail() {
         return userEmail;
     }

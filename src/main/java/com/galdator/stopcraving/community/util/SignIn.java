@@ -206,8 +206,8 @@ public class SignIn {
                                                     ((ActivityLogIn) activity).StartActivity();
                                                 } else if (activity instanceof CommunityActivity) {
                                                     ((CommunityActivity) activity).SetProfile();
-                                                } else {
-                                                    ((ActivityLogIn) activity).StartActivity();
+                                                } else if (activity instanceof MainActivity) {
+                                                    ((MainActivity) activity).SetProfile();
                                                 }
 
                                             }

@@ -19,7 +19,7 @@ public class TimeAgo {
 
         long now = System.currentTimeMillis();
 
-        if(timestamp > now && timestamp <= 0f)
+        if(timestamp > now || timestamp <= 0)
         {
             return null;
         }
