@@ -1,12 +1,13 @@
 #!/usr/bin/env python3
 """Android build steps Maven lacks: unpacks the AARs onto the class path, links the resources
 with Debian's aapt (v1), makes the R classes, and builds the stand-in native-lib from stubs/."""
-import glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, struct, subprocess, sys, zipfile
 
 TARGET = 'target'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 CLASSES = f'{TARGET}/classes'
 R_DIR = f'{TARGET}/generated-sources/r'
+CARDVIEW_R = 'src/main/java/androidx/cardview/R.java'
 
 
 def run(*cmd):
@@ -79,6 +80,97 @@ def lstar_package():
     return f'{base}/lstar.apk'
 
 
+def cardview_pins():
+    """public.xml pinning cardview's resources at the ids of the given androidx/cardview/R.java.
+    aapt v1 keeps attr at type 1, so attrs are pinned there; returns that type id and the given one."""
+    base = f'{TARGET}/pins'
+    os.makedirs(f'{base}/values', exist_ok=True)
+    pins, attr_type = [], None
+    for kind, body in re.findall(r'class (attr|color|dimen|style) \{(.*?)\n    \}', open(CARDVIEW_R).read(), re.S):
+        for name, value in re.findall(r'int (\w+) = (\d+);', body):
+            value = int(value)
+            if kind == 'attr':
+                attr_type, value = value >> 16 & 0xff, value & 0xff00ffff | 0x10000
+            pins.append(f'<public type="{kind}" name="{name.replace("_", ".") if kind == "style" else name}" id="{value:#x}"/>')
+    open(f'{base}/values/public.xml', 'w').write('<resources>\n' + '\n'.join(pins) + '\n</resources>\n')
+    return base, 1, attr_type
+
+
+def swap_types(a, b):
+    """Swaps type ids a and b of package 0x7f in resources.ap_ (resources.arsc and every compiled
+    XML) and in the generated R sources."""
+    ids = {0x7f000000 | a << 16: 0x7f000000 | b << 16, 0x7f000000 | b << 16: 0x7f000000 | a << 16}
+    swap = lambda v: ids.get(v & 0xffff0000, v & 0xffff0000) | v & 0xffff
+
+    def swap_at(buf, pos):
+        struct.pack_into('<I', buf, pos, swap(struct.unpack_from('<I', buf, pos)[0]))
+
+    def swap_value(buf, pos):  # Res_value: size, res0, dataType, data; references and ?attr only
+        if buf[pos + 3] in (1, 2, 7, 8):
+            swap_at(buf, pos + 4)
+
+    def arsc(buf):
+        pos = struct.unpack_from('<H', buf, 2)[0]
+        while pos < len(buf):
+            kind, header, size = struct.unpack_from('<HHI', buf, pos)
+            if kind == 0x0200:
+                pool = pos + struct.unpack_from('<I', buf, pos + 268)[0]
+                offsets = pool + struct.unpack_from('<H', buf, pool + 2)[0]
+                oa, ob = (struct.unpack_from('<I', buf, offsets + 4 * (t - 1))[0] for t in (a, b))
+                struct.pack_into('<I', buf, offsets + 4 * (a - 1), ob)
+                struct.pack_into('<I', buf, offsets + 4 * (b - 1), oa)
+                pos += header
+                continue
+            if kind in (0x0201, 0x0202):
+                buf[pos + 8] = {a: b, b: a}.get(buf[pos + 8], buf[pos + 8])
+            if kind == 0x0201:
+                count, start = struct.unpack_from('<II', buf, pos + 12)
+                for i in range(count):
+                    entry = struct.unpack_from('<I', buf, pos + header + 4 * i)[0]
+                    if entry == 0xffffffff:
+                        continue
+                    e = pos + start + entry
+                    esize, flags = struct.unpack_from('<HH', buf, e)
+                    if flags & 1:
+                        swap_at(buf, e + 8)
+                        for m in range(struct.unpack_from('<I', buf, e + 12)[0]):
+                            swap_at(buf, e + esize + 12 * m)
+                            swap_value(buf, e + esize + 12 * m + 4)
+                    else:
+                        swap_value(buf, e + esize)
+            pos += size
+
+    def xml(buf):
+        pos = struct.unpack_from('<H', buf, 2)[0]
+        while pos < len(buf):
+            kind, header, size = struct.unpack_from('<HHI', buf, pos)
+            if kind == 0x0180:
+                for p in range(pos + header, pos + size, 4):
+                    swap_at(buf, p)
+            elif kind == 0x0102:
+                start, attr_size, count = struct.unpack_from('<HHH', buf, pos + header + 8)
+                for i in range(count):
+                    swap_value(buf, pos + header + start + attr_size * i + 12)
+            elif kind == 0x0104:
+                swap_value(buf, pos + header + 4)
+            pos += size
+
+    apk = f'{TARGET}/resources.ap_'
+    with zipfile.ZipFile(apk) as z:
+        entries = [(info, bytearray(z.read(info))) for info in z.infolist()]
+    with zipfile.ZipFile(apk, 'w') as z:
+        for info, data in entries:
+            if info.filename == 'resources.arsc':
+                arsc(data)
+            elif data[:4] == b'\x03\x00\x08\x00':
+                xml(data)
+            z.writestr(info, bytes(data))
+    pattern = re.compile(r'0x7f0[%x%x]' % (a, b))
+    for path in glob.glob(f'{R_DIR}/**/*.java', recursive=True):
+        text = open(path).read()
+        open(path, 'w').write(pattern.sub(lambda m: f'0x7f0{a + b - int(m.group()[-1], 16):x}', text))
+
+
 def link(libs):
     shutil.rmtree(R_DIR, ignore_errors=True)
     os.makedirs(R_DIR)
@@ -89,10 +181,12 @@ def link(libs):
             res_dirs += ['-S', res]
     referred = set().union(*(uses for _, _, uses in libs))
     packages = sorted({p for p, _, _ in libs if p in referred and p != 'androidx.cardview'})
+    pins, linked_attr, given_attr = cardview_pins()
     run('aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
         '-M', 'src/main/AndroidManifest.xml', '-I', FRAMEWORK, '-I', lstar_package(),
-        '-S', 'src/main/res', *res_dirs, *(['-A', 'src/main/assets'] if os.path.isdir('src/main/assets') else []), '-J', R_DIR,
+        '-S', 'src/main/res', '-S', pins, *res_dirs, *(['-A', 'src/main/assets'] if os.path.isdir('src/main/assets') else []), '-J', R_DIR,
         '--extra-packages', ':'.join(packages), '-F', f'{TARGET}/resources.ap_')
+    swap_types(linked_attr, given_attr)
 
 
 def native_lib():
