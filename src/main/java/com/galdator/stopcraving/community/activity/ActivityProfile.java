@@ -257,7 +257,7 @@ public class ActivityProfile extends BaseActivityBinding {
                         Glide.with(context).load(ProfilePath).placeholder(R.drawable.user_empty_layer).into(binding.ImgProfile);
                         done.setVisible(true);
                     }
-                });
+                }).execute();
 
             }
         }

@@ -1,0 +1,5 @@
+package com.galdator.stopcraving.community.model;
+
+public class OnlineImageModal {
+    public String status;
+}

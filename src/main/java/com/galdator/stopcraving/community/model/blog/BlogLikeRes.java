@@ -1,0 +1,4 @@
+package com.galdator.stopcraving.community.model.blog;
+
+public class BlogLikeRes {
+}

@@ -1,0 +1,9 @@
+package com.galdator.stopcraving.community.model;
+
+public class resModel {
+    public String status;
+
+    public String getStatus() {
+        return status;
+    }
+}
