@@ -19,8 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
-import stubserver.CommunityServer;
-
 /**
  * The start: the host's part of a phone. Starts the replacement community server, launches the
  * manifest's launcher activity, lets the app route itself as time passes, then prints the screen
@@ -28,14 +26,9 @@ import stubserver.CommunityServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-    static final CommunityServer SERVER = CommunityServer.start(0);
-
-    static {
-        System.setProperty("community.url", SERVER.baseUrl());
-    }
-
     @Test
     public void start() throws Exception {
+        System.out.println("Community server: " + TestServer.SERVER.baseUrl());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity shown = follow(Robolectric.buildActivity(
@@ -49,7 +42,6 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: target/start.png");
-        SERVER.stop();
     }
 
     /** Lets the clock run one second at a time, opening each activity the shown one starts. */
