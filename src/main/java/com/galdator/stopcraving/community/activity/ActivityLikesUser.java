@@ -198,6 +198,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
                 // A missing or non-numeric type makes parseInt throw. The outer catch logs it and
                 // no request is sent.
                 InsertLikemodel likemodel = new InsertLikemodel(PostId, Integer.parseInt(type));
+                likemodel.page_count = String.valueOf(pageno);
 
                 Call<LikeData> call = mAPIService.GetLikes(likemodel);
                 try {

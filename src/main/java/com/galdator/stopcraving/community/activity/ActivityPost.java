@@ -3,6 +3,7 @@ package com.galdator.stopcraving.community.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
@@ -13,10 +14,19 @@ import com.galdator.stopcraving.baseclass.BaseActivityBinding;
 import com.galdator.stopcraving.community.model.postresponse;
 import com.galdator.stopcraving.community.retrofit.APIService;
 import com.galdator.stopcraving.community.retrofit.ApiUtils;
+import com.galdator.stopcraving.community.util.AppPref;
 import com.galdator.stopcraving.community.util.Constants;
+import com.galdator.stopcraving.community.util.RegisterModel;
 import com.galdator.stopcraving.community.util.SignIn;
 import com.galdator.stopcraving.databinding.ActivityPostBinding;
 import com.galdator.stopcraving.interfaces.OnFragmentInteractionListener;
+import com.galdator.stopcraving.models.PostReqModel;
+
+import org.apache.commons.lang3.StringEscapeUtils;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Post composer screen. It returns result code 1057 with IS_CHANGE and, when a response exists,
@@ -108,7 +118,35 @@ public class ActivityPost extends BaseActivityBinding implements OnFragmentInter
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.post:
+                RegisterModel user = AppPref.getUserProfile(context);
+                String msg = binding.txtmessage.getText().toString().trim();
+                if (TextUtils.isEmpty(msg)) {
+                    return;
+                } else if (user == null || TextUtils.isEmpty(user.getUser_email())) {
+                    Constants.OpenSettingDialog(context, signIn);
+                    return;
+                }
+                binding.progressLoader.setVisibility(View.VISIBLE);
+                mAPIService.InsertPost(new PostReqModel(user.getUser_email(), StringEscapeUtils.escapeJava(msg), "", user.getToken(), "")).enqueue(new Callback<postresponse>() {
+                    @Override
+                    public void onResponse(Call<postresponse> call, Response<postresponse> response) {
+                        binding.progressLoader.setVisibility(View.GONE);
+                        if (response.body() != null && response.body().getStatus().equals("true")) {
+                            myresponse = response.body();
+                            Isadd = true;
+                            onBackPressed();
+                        } else {
+                            Constants.toastShort(context, getString(R.string.failedToPost));
+                        }
+                    }
 
+                    @Override
+                    public void onFailure(Call<postresponse> call, Throwable t) {
+                        binding.progressLoader.setVisibility(View.GONE);
+                    }
+                });
+                break;
         }
     }
 

@@ -81,7 +81,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
 
         // Looks up SearchView's inner text field by resource name, so its text, hint and font can
         // be restyled.
-        int id = binding.searchView.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
+        int id = binding.searchView.getContext().getResources().getIdentifier("search_src_text", "id", getPackageName());
         TextView textView = binding.searchView.findViewById(id);
         textView.setTextColor(context.getResources().getColor(R.color.white));
         textView.setHintTextColor(context.getResources().getColor(R.color.white));

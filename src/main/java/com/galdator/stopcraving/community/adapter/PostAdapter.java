@@ -164,6 +164,7 @@ public class PostAdapter extends RecyclerView.Adapter {
             super(view);
             binding = DataBindingUtil.bind(view);
             binding.reply.setOnClickListener(v -> onReply.OnReply(getAdapterPosition()));
+            binding.llMain.setOnClickListener(v -> onRecyclerItemClick.onClick(getAdapterPosition(), 1));
             binding.rlProfile.setOnClickListener(v -> {
                 onItemClick.OnItemClick(getAdapterPosition());
             });
@@ -186,6 +187,7 @@ public class PostAdapter extends RecyclerView.Adapter {
         public RowHolder1(View view) {
             super(view);
             binding = DataBindingUtil.bind(view);
+            binding.llMain.setOnClickListener(v -> onRecyclerItemClick.onClick(getAdapterPosition(), 1));
             binding.rlProfile.setOnClickListener(v -> {
                 onItemClick.OnItemClick(getAdapterPosition());
 
