@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -132,7 +134,7 @@ public class ListsTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("Post one", ((TextView) row(rows, 0).findViewById(R.id.txtMessage)).getText().toString());
         row(rows, 1).findViewById(R.id.Image_menu).performClick();
-        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.item_delete));
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         thread.onBackPressed();
