@@ -11,6 +11,16 @@ public final class TestServer {
 
     static {
         System.setProperty("community.url", SERVER.baseUrl());
+        // Retrofit posts callbacks to the main looper only on Android, which it tells by the VM name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     private TestServer() {

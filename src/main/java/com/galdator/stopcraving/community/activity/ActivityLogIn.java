@@ -43,6 +43,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
     public boolean IsSignIn = false;
     public BetterActivityResult<Intent, ActivityResult> activityLauncher;
     SignIn signIn;
+    SignIn.OnLoginListner loginListner;
     boolean IsLogOut = false;
     RegisterModel registerModel;
     boolean isFromHome = false;
@@ -102,7 +103,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
     @Override
     protected void initMethods() {
 
-        signIn = new SignIn(this, new SignIn.OnLoginListner() {
+        signIn = new SignIn(this, loginListner = new SignIn.OnLoginListner() {
             @Override
             public void onSuccess(int type) {
 
@@ -391,6 +392,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                                 // onto it, so the token from the login survives the overwrite.
                                 userdata.setToken(com.galdator.stopcraving.community.util.AppPref.getUserProfile(context).getToken());
                                 com.galdator.stopcraving.community.util.AppPref.setUserProfile(context, userdata);
+                                loginListner.onSuccess(0);
                             }
                         }
 

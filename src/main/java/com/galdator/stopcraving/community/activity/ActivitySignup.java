@@ -185,6 +185,15 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
                             // The saved profile keeps the encrypted token that was sent with this
                             // request, set over whatever the response data held.
                             registerModel.setToken(token);
+                            RegisterModel local = AppPref.getUserProfile(context);
+                            if (local != null) {
+                                // A new account keeps the locally stored smoking data, as in SignIn.
+                                registerModel.setLastQuitDate(local.getLastQuitDate());
+                                registerModel.setCigarettePerDay(local.getCigarettePerDay());
+                                registerModel.setPack(local.getPack());
+                                registerModel.setCigarettesPrice(local.getCigarettesPrice());
+                                registerModel.setCurrency(local.getCurrency());
+                            }
                             AppPref.setUserProfile(context, registerModel);
                             ClearText();
                             StartActivity();

@@ -1,0 +1,221 @@
+package com.galdator.stopcraving.accounts;
+
+import static com.galdator.stopcraving.accounts.Accounts.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galdator.stopcraving.R;
+import com.galdator.stopcraving.TestServer;
+import com.galdator.stopcraving.community.activity.ActivityForgetPass;
+import com.galdator.stopcraving.community.activity.ActivityLogIn;
+import com.galdator.stopcraving.community.activity.ActivitySignup;
+import com.galdator.stopcraving.community.util.RegisterModel;
+import com.galdator.stopcraving.views.MainActivity;
+import com.galdator.stopcraving.views.StartActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** J23-J26: sign up, log in, Google sign-in, forgot password. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    private static ActivityLogIn logIn(boolean fromHome) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityLogIn.class).putExtra("status", fromHome);
+        return start(ActivityLogIn.class, i);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void signUpFromLogIn() throws Exception {
+        long quit = onboarded().getLastQuitDate();
+        ActivityLogIn login = logIn(false);
+        login.findViewById(R.id.Btn_signUp).performClick();
+        ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
+        ActivitySignup signup = start(ActivitySignup.class, next.intent);
+        String email = email();
+        type(signup, R.id.etFirstName, "Sam");
+        type(signup, R.id.etEmail, email);
+        type(signup, R.id.etPassword, PASSWORD);
+        signup.findViewById(R.id.Btn_create).performClick();
+        until(signup::isFinishing);
+        assertEquals(signup.getString(R.string.txt_successfull), toast());
+        assertEquals(email, profile().getUser_email());
+        assertEquals("Sam", profile().getUser_name());
+        assertEquals(quit, profile().getLastQuitDate());
+        shot(signup, "signup");
+        shadowOf(login).receiveResult(next.intent, 1056, shadowOf(signup).getResultIntent());
+        assertTrue(login.isFinishing());
+        assertTrue(shadowOf(login).getResultIntent().getBooleanExtra("SIGN_IN", false));
+    }
+
+    @Test
+    public void signUpChecks() throws Exception {
+        String taken = email();
+        register("Taken", taken);
+        ActivitySignup signup = start(ActivitySignup.class);
+        type(signup, R.id.etFirstName, "Sam");
+        type(signup, R.id.etEmail, "not-an-email");
+        type(signup, R.id.etPassword, PASSWORD);
+        signup.findViewById(R.id.Btn_create).performClick();
+        assertEquals("Please Enter Valid Email", toast());
+        type(signup, R.id.etEmail, email());
+        type(signup, R.id.etPassword, "12345");
+        signup.findViewById(R.id.Btn_create).performClick();
+        assertEquals("Weak Password. Must be at least 6 characters.", toast());
+        type(signup, R.id.etEmail, taken);
+        type(signup, R.id.etPassword, PASSWORD);
+        signup.findViewById(R.id.Btn_create).performClick();
+        until(() -> signup.getString(R.string.already_signin).equals(toast()));
+        assertNull(profile());
+        assertFalse(signup.isFinishing());
+    }
+
+    /** After onboarding (or a sign-out) the stored profile has smoking data and no email. */
+    @Test
+    public void logInAfterOnboarding() throws Exception {
+        String email = email();
+        register("Robin", email);
+        onboarded();
+        ActivityLogIn login = logIn(false);
+        type(login, R.id.etEmail, email);
+        type(login, R.id.etPassword, PASSWORD);
+        login.findViewById(R.id.Btn_signIn).performClick();
+        until(() -> "Robin".equals(profile().getUser_name()));
+        assertEquals(login.getString(R.string.txt_loggedIn), toast());
+        assertEquals(email, profile().getUser_email());
+        assertEquals(token(), profile().getToken());
+        until(login::isFinishing);
+        shot(login, "login");
+    }
+
+    @Test
+    public void logInFromStartContinuesIntoTheApp() throws Exception {
+        String email = email();
+        register("Kim", email);
+        StartActivity startScreen = start(StartActivity.class);
+        startScreen.findViewById(R.id.signIn).performClick();
+        Intent i = shadowOf(startScreen).getNextStartedActivity();
+        assertTrue(i.getBooleanExtra("status", false));
+        ActivityLogIn login = start(ActivityLogIn.class, i);
+        type(login, R.id.etEmail, email);
+        type(login, R.id.etPassword, PASSWORD);
+        login.findViewById(R.id.Btn_signIn).performClick();
+        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Kim", profile().getUser_name());
+        assertTrue(com.galdator.stopcraving.helpers.AppPref.IsFirstLaunch(login));
+    }
+
+    @Test
+    public void logInChecks() throws Exception {
+        String email = email();
+        register("Lee", email);
+        onboarded();
+        ActivityLogIn login = logIn(false);
+        login.findViewById(R.id.Btn_signIn).performClick();
+        assertEquals(login.getString(R.string.msg_empty_email_password), toast());
+        type(login, R.id.etEmail, email);
+        type(login, R.id.etPassword, "wrong-password");
+        login.findViewById(R.id.Btn_signIn).performClick();
+        until(() -> login.getString(R.string.check_email).equals(toast()));
+        TestServer.SERVER.setActive(email, false);
+        type(login, R.id.etPassword, PASSWORD);
+        login.findViewById(R.id.Btn_signIn).performClick();
+        until(() -> ShadowToast.showedToast(login.getString(R.string.email_not_active)));
+        assertEquals("", profile().getUser_email());
+        assertEquals(10, profile().getCigarettePerDay());
+    }
+
+    /** The sign-in service cannot be reached here: Google's screen answers with no account. */
+    @Test
+    public void googleSignInNeedsPrivacyThenFails() {
+        onboarded();
+        ActivityLogIn login = logIn(false);
+        login.findViewById(R.id.Btn_loginggl).performClick();
+        assertEquals("Agree to the privacy policy.", toast());
+        assertNull(shadowOf(login).getNextStartedActivityForResult());
+        ((CheckBox) login.findViewById(R.id.llCheck)).setChecked(true);
+        login.findViewById(R.id.Btn_loginggl).performClick();
+        ShadowActivity.IntentForResult google = shadowOf(login).getNextStartedActivityForResult();
+        assertNotNull(google);
+        shadowOf(login).receiveResult(google.intent, Activity.RESULT_CANCELED, null);
+        settle();
+        assertEquals("", profile().getUser_email());
+        assertFalse(login.isFinishing());
+        assertEquals(View.GONE, login.binding.progressLoader.getVisibility());
+    }
+
+    @Test
+    public void forgotPasswordThroughOtp() throws Exception {
+        String email = email();
+        register("Ola", email);
+        ActivityForgetPass forget = start(ActivityForgetPass.class);
+        type(forget, R.id.etEmail, email);
+        String otp = otpPrinted(() -> {
+            forget.findViewById(R.id.Btn_send).performClick();
+            until(() -> forget.findViewById(R.id.ll_OTP).getVisibility() == View.VISIBLE);
+        });
+        type(forget, R.id.etOtp, otp.equals("1000") ? "1001" : "1000");
+        forget.findViewById(R.id.Btn_send).performClick();
+        until(() -> "Otp expire or check user".equals(toast()));
+        assertEquals(View.VISIBLE, forget.findViewById(R.id.ll_OTP).getVisibility());
+        type(forget, R.id.etOtp, otp);
+        forget.findViewById(R.id.Btn_send).performClick();
+        until(() -> forget.findViewById(R.id.ll_newpass).getVisibility() == View.VISIBLE);
+        assertEquals("Reset PassWord", text(forget, R.id.TxtlogIn));
+        type(forget, R.id.etnewPass, "newpass9");
+        type(forget, R.id.etconfirmpas, "newpass9");
+        forget.findViewById(R.id.Btn_send).performClick();
+        until(forget::isFinishing);
+        assertEquals("Password Changed Successfully", toast());
+
+        ActivityLogIn login = logIn(false);
+        type(login, R.id.etEmail, email);
+        type(login, R.id.etPassword, "newpass9");
+        login.findViewById(R.id.Btn_signIn).performClick();
+        until(() -> profile() != null && "Ola".equals(profile().getUser_name()));
+    }
+
+    /** Runs step while capturing System.out and returns the OTP the server printed there. */
+    private static String otpPrinted(Runnable step) {
+        PrintStream old = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try {
+            step.run();
+        } finally {
+            System.setOut(old);
+        }
+        Matcher m = Pattern.compile("OTP for \\S+: (\\d+)").matcher(out.toString());
+        assertTrue(out.toString(), m.find());
+        return m.group(1);
+    }
+}
