@@ -1,5 +1,6 @@
 package com.galdator.stopcraving.accounts;
 
+import static com.galdator.stopcraving.Host.*;
 import static com.galdator.stopcraving.accounts.Accounts.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,12 +45,12 @@ public class FeedTest {
 
     @Before
     public void reset() {
-        MansionActivity.isCount = false;
+        freshProcess();
     }
 
     private static CommunityActivity feed() {
-        CommunityActivity feed = start(CommunityActivity.class);
-        until(() -> feed.binding.progressLoader.getVisibility() == View.GONE && !feed.PostModels.isEmpty());
+        CommunityActivity feed = open(CommunityActivity.class);
+        waitFor(() -> feed.binding.progressLoader.getVisibility() == View.GONE && !feed.PostModels.isEmpty());
         return feed;
     }
 
@@ -65,7 +66,7 @@ public class FeedTest {
         RecyclerView rv = feed.binding.recyclerQuestions;
         int i = indexOf(feed, postId);
         rv.scrollToPosition(i);
-        until(() -> rv.findViewHolderForAdapterPosition(i) != null);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(i) != null);
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
@@ -82,16 +83,16 @@ public class FeedTest {
         assertEquals(100, feed.PostModels.size());
         assertEquals(tag + " 100", feed.PostModels.get(0).getText());
         assertEquals(tag + " 1", feed.PostModels.get(99).getText());
-        shot(feed, "feed");
+        shot(feed, "accounts-feed");
         RecyclerView rv = feed.binding.recyclerQuestions;
         for (int i = 0; i < 100 && feed.pageno == 0; i++) {
             rv.scrollBy(0, -3000);
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        until(() -> feed.PostModels.size() > 100);
+        waitFor(() -> feed.PostModels.size() > 100);
         assertEquals(tag + " 0", feed.PostModels.get(100).getText());
         feed.binding.refresh.performClick();
-        until(() -> feed.PostModels.size() == 100);
+        waitFor(() -> feed.PostModels.size() == 100);
         assertEquals(0, feed.pageno);
     }
 
@@ -120,13 +121,13 @@ public class FeedTest {
         ((EditText) dialog.findViewById(R.id.edtSearch)).setText("APPLE " + tag);
         ((CompoundButton) dialog.findViewById(R.id.switch1)).setChecked(true);
         dialog.findViewById(R.id.okAction).performClick();
-        until(() -> feed.PostModels.size() == 1);
+        waitFor(() -> feed.PostModels.size() == 1);
         assertEquals(apple.getPostid(), feed.PostModels.get(0).getPostid());
         assertEquals(View.VISIBLE, feed.binding.filter1.getVisibility());
-        shot(feed, "filter");
+        shot(feed, "accounts-filter");
 
         feed.binding.filter1.performClick();
-        until(() -> indexOf(feed, pear.getPostid()) == 0 && indexOf(feed, apple.getPostid()) == 1);
+        waitFor(() -> indexOf(feed, pear.getPostid()) == 0 && indexOf(feed, apple.getPostid()) == 1);
         assertEquals(View.VISIBLE, feed.binding.filter.getVisibility());
 
         Calendar yesterday = Calendar.getInstance();
@@ -136,7 +137,7 @@ public class FeedTest {
         pick(dates.findViewById(R.id.startDate), yesterday);
         pick(dates.findViewById(R.id.endDate), yesterday);
         dates.findViewById(R.id.okAction).performClick();
-        until(() -> feed.binding.noData.getVisibility() == View.VISIBLE);
+        waitFor(() -> feed.binding.noData.getVisibility() == View.VISIBLE);
         assertTrue(feed.PostModels.isEmpty());
     }
 
@@ -148,7 +149,7 @@ public class FeedTest {
         CommunityActivity feed = feed();
         feed.binding.txtmessage.setText("hello " + tag);
         feed.binding.post.performClick();
-        until(() -> ("hello " + tag).equals(feed.PostModels.get(0).getText()));
+        waitFor(() -> ("hello " + tag).equals(feed.PostModels.get(0).getText()));
         assertTrue(ShadowToast.showedToast("Posted Successfully!"));
         assertEquals("", text(feed));
 
@@ -156,14 +157,14 @@ public class FeedTest {
         assertEquals("@Alex ", text(feed));
         feed.binding.txtmessage.append("thanks");
         feed.binding.post.performClick();
-        until(() -> theirs.getPostid().equals(feed.PostModels.get(0).getParentpost_id()));
+        waitFor(() -> theirs.getPostid().equals(feed.PostModels.get(0).getParentpost_id()));
         assertEquals(other.getUser_email(), feed.PostModels.get(0).getMentionEmail());
         assertEquals(" thanks", feed.PostModels.get(0).getText());
-        shot(feed, "reply");
+        shot(feed, "accounts-reply");
 
         feed.binding.txtmessage.setText("plain " + tag);
         feed.binding.post.performClick();
-        until(() -> ("plain " + tag).equals(feed.PostModels.get(0).getText()));
+        waitFor(() -> ("plain " + tag).equals(feed.PostModels.get(0).getText()));
         assertEquals("", feed.PostModels.get(0).getParentpost_id());
     }
 
@@ -192,7 +193,7 @@ public class FeedTest {
     private static void delete(CommunityActivity feed, PostModel p) {
         row(feed, p.getPostid()).findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
-        until(() -> indexOf(feed, p.getPostid()) < 0);
+        waitFor(() -> indexOf(feed, p.getPostid()) < 0);
     }
 
     /** Own posts can be deleted; someone else's only by the admin. */
@@ -226,19 +227,19 @@ public class FeedTest {
         PostModel reply = post(register("Rex", email()), " re " + tag, me.getUser_email(), mine.getPostid());
         AppPref.setCurrentTime(RuntimeEnvironment.getApplication(), 1L);
 
-        MainActivity dashboard = start(MainActivity.class);
-        until(() -> "1".equals(((TextView) dashboard.binding.includeMain.count).getText().toString()));
+        MainActivity dashboard = open(MainActivity.class);
+        waitFor(() -> "1".equals(((TextView) dashboard.binding.includeMain.count).getText().toString()));
         assertEquals(View.VISIBLE, dashboard.binding.includeMain.card.getVisibility());
 
         CommunityActivity feed = feed();
-        until(() -> feed.binding.card.getVisibility() == View.VISIBLE);
+        waitFor(() -> feed.binding.card.getVisibility() == View.VISIBLE);
         assertEquals("1", feed.binding.count.getText().toString());
         feed.binding.mansion.performClick();
         Intent next = shadowOf(feed).getNextStartedActivity();
-        MansionActivity mentions = start(MansionActivity.class, next);
-        until(() -> !mentions.PostModels.isEmpty());
+        MansionActivity mentions = open(MansionActivity.class, next);
+        waitFor(() -> !mentions.PostModels.isEmpty());
         assertEquals(reply.getPostid(), mentions.PostModels.get(0).getPostid());
         assertEquals("mine " + tag, mentions.PostModels.get(0).getParentText());
-        shot(mentions, "mentions");
+        shot(mentions, "accounts-mentions");
     }
 }

@@ -1,5 +1,6 @@
 package com.galdator.stopcraving.accounts;
 
+import static com.galdator.stopcraving.Host.*;
 import static com.galdator.stopcraving.accounts.Accounts.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.galdator.stopcraving.community.util.RegisterModel;
 import com.galdator.stopcraving.views.FormerData;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,9 +44,14 @@ import java.io.FileOutputStream;
 /** J31-J38: profiles, editing, photo, sharing, blocking, deleting the account, signing out, smoking data. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
+    @Before
+    public void reset() {
+        freshProcess();
+    }
 
-    private static UserProfile open(String email) {
-        return start(UserProfile.class, new Intent(RuntimeEnvironment.getApplication(), UserProfile.class).putExtra("email", email));
+
+    private static UserProfile profileOf(String email) {
+        return open(UserProfile.class, new Intent(RuntimeEnvironment.getApplication(), UserProfile.class).putExtra("email", email));
     }
 
     private static String text(Activity a, int id) {
@@ -58,16 +65,16 @@ public class ProfileTest {
     @Test
     public void ownProfileWithQuitTimerAndAnothersFromTheServer() throws Exception {
         RegisterModel me = signedIn("Owner");
-        UserProfile own = open(me.getUser_email());
+        UserProfile own = profileOf(me.getUser_email());
         assertEquals("Owner", text(own, R.id.UserName));
         assertEquals("3", text(own, R.id.day));
         assertEquals(View.VISIBLE, own.findViewById(R.id.llEdit).getVisibility());
         assertEquals(View.GONE, own.findViewById(R.id.block).getVisibility());
-        shot(own, "profile");
+        shot(own, "accounts-profile");
 
         RegisterModel other = register("Guest", email());
-        UserProfile theirs = open(other.getUser_email());
-        until(() -> "Guest".equals(text(theirs, R.id.UserName)));
+        UserProfile theirs = profileOf(other.getUser_email());
+        waitFor(() -> "Guest".equals(text(theirs, R.id.UserName)));
         assertEquals(View.GONE, theirs.findViewById(R.id.llEdit).getVisibility());
         assertEquals(View.GONE, theirs.findViewById(R.id.card_time).getVisibility());
         assertEquals(View.VISIBLE, theirs.findViewById(R.id.block).getVisibility());
@@ -76,14 +83,14 @@ public class ProfileTest {
     @Test
     public void editProfile() throws Exception {
         RegisterModel me = signedIn("Before");
-        UserProfile own = open(me.getUser_email());
+        UserProfile own = profileOf(me.getUser_email());
         own.findViewById(R.id.llEdit).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.UserName)).setText("After");
         ((EditText) edit.findViewById(R.id.txtLocation)).setText("Oslo");
         ((EditText) edit.findViewById(R.id.txtBio)).setText("Free for \"good\"");
         edit.findViewById(R.id.Btn_save).performClick();
-        until(() -> "After".equals(profile().getUser_name()));
+        waitFor(() -> "After".equals(profile().getUser_name()));
         assertEquals("After", text(own, R.id.UserName));
         RegisterModel stored = server(me.getUser_email()).getData();
         assertEquals("After", stored.getUser_name());
@@ -94,10 +101,10 @@ public class ProfileTest {
     @Test
     public void profilePhotoPickCropUploadThenRemove() throws Exception {
         RegisterModel me = signedIn("Pic");
-        UserProfile own = open(me.getUser_email());
+        UserProfile own = profileOf(me.getUser_email());
         own.findViewById(R.id.imagepicker).performClick();
         ShadowActivity.IntentForResult toPhoto = shadowOf(own).getNextStartedActivityForResult();
-        ActivityProfile photo = start(ActivityProfile.class, toPhoto.intent);
+        ActivityProfile photo = open(ActivityProfile.class, toPhoto.intent);
 
         photo.findViewById(R.id.Btn_add).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(photo).getNextStartedActivityForResult();
@@ -110,14 +117,14 @@ public class ProfileTest {
         }
         shadowOf(photo).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         ShadowActivity.IntentForResult toCrop = shadowOf(photo).getNextStartedActivityForResult();
-        CropImageActivity crop = start(CropImageActivity.class, toCrop.intent);
+        CropImageActivity crop = open(CropImageActivity.class, toCrop.intent);
         Button cropButton = (Button) ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         cropButton.performClick();
         shadowOf(photo).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        until(() -> shadowOf(photo).getOptionsMenu().findItem(R.id.done).isVisible());
-        shot(photo, "photo");
+        waitFor(() -> shadowOf(photo).getOptionsMenu().findItem(R.id.done).isVisible());
+        shot(photo, "accounts-photo");
         shadowOf(photo).clickMenuItem(R.id.done);
-        until(photo::isFinishing);
+        waitFor(photo::isFinishing);
         assertTrue(ShadowToast.showedToast("Profile Updated"));
 
         shadowOf(own).receiveResult(toPhoto.intent, 107, shadowOf(photo).getResultIntent());
@@ -128,9 +135,9 @@ public class ProfileTest {
 
         own.findViewById(R.id.imagepicker).performClick();
         ShadowActivity.IntentForResult again = shadowOf(own).getNextStartedActivityForResult();
-        ActivityProfile remove = start(ActivityProfile.class, again.intent);
+        ActivityProfile remove = open(ActivityProfile.class, again.intent);
         remove.findViewById(R.id.Btn_remove).performClick();
-        until(remove::isFinishing);
+        waitFor(remove::isFinishing);
         shadowOf(own).receiveResult(again.intent, 107, shadowOf(remove).getResultIntent());
         assertEquals("", profile().getPhotourl());
         assertEquals("", server(me.getUser_email()).getData().getPhotourl());
@@ -144,7 +151,7 @@ public class ProfileTest {
     @Test
     public void shareProfileScreenshot() throws Exception {
         RegisterModel me = signedIn("Share");
-        UserProfile own = open(me.getUser_email());
+        UserProfile own = profileOf(me.getUser_email());
         own.findViewById(R.id.img_share).performClick();
         Intent chooser = shadowOf(own).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -159,20 +166,20 @@ public class ProfileTest {
     public void blockUserTwice() throws Exception {
         signedIn("Blocker");
         RegisterModel other = register("Pest", email());
-        UserProfile theirs = open(other.getUser_email());
+        UserProfile theirs = profileOf(other.getUser_email());
         theirs.findViewById(R.id.block).performClick();
-        until(() -> ShadowToast.showedToast("User Blocked"));
+        waitFor(() -> ShadowToast.showedToast("User Blocked"));
         theirs.findViewById(R.id.block).performClick();
-        until(() -> ShadowToast.showedToast("User Already Blocked"));
+        waitFor(() -> ShadowToast.showedToast("User Already Blocked"));
     }
 
     @Test
     public void deleteAccountSignsOutAndOpensLogIn() throws Exception {
         RegisterModel me = signedIn("Gone");
-        UserProfile own = open(me.getUser_email());
+        UserProfile own = profileOf(me.getUser_email());
         own.findViewById(R.id.btnDeleteAc).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
-        until(() -> shadowOf(own).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(own).peekNextStartedActivity() != null);
         Intent next = shadowOf(own).getNextStartedActivity();
         assertEquals(ActivityLogIn.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("SignOut", false));
@@ -185,7 +192,7 @@ public class ProfileTest {
     @Test
     public void signOutKeepsSmokingDataAndOpensLogIn() throws Exception {
         RegisterModel me = signedIn("Bye");
-        UserProfile own = open(me.getUser_email());
+        UserProfile own = profileOf(me.getUser_email());
         own.findViewById(R.id.Btn_logout).performClick();
         Intent next = shadowOf(own).getNextStartedActivity();
         assertEquals(ActivityLogIn.class.getName(), next.getComponent().getClassName());
@@ -194,17 +201,17 @@ public class ProfileTest {
         assertEquals("", profile().getUser_email());
         assertEquals(me.getLastQuitDate(), profile().getLastQuitDate());
         assertEquals(me.getCigarettePerDay(), profile().getCigarettePerDay());
-        ActivityLogIn login = start(ActivityLogIn.class, next);
-        shot(login, "signedout");
+        ActivityLogIn login = open(ActivityLogIn.class, next);
+        shot(login, "accounts-signedout");
     }
 
     @Test
     public void smokingDataSyncFromFormerData() throws Exception {
         RegisterModel me = signedIn("Sync");
-        FormerData former = start(FormerData.class);
+        FormerData former = open(FormerData.class);
         ((EditText) former.findViewById(R.id.edtCigarettes)).setText("15");
         former.findViewById(R.id.img_back).performClick();
-        until(former::isFinishing);
+        waitFor(former::isFinishing);
         assertEquals(15, profile().getCigarettePerDay());
         RegisterModel stored = server(me.getUser_email()).getData();
         assertEquals(15, stored.getCigarettePerDay());

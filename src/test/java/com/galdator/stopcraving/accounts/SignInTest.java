@@ -1,5 +1,6 @@
 package com.galdator.stopcraving.accounts;
 
+import static com.galdator.stopcraving.Host.*;
 import static com.galdator.stopcraving.accounts.Accounts.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.galdator.stopcraving.community.util.RegisterModel;
 import com.galdator.stopcraving.views.MainActivity;
 import com.galdator.stopcraving.views.StartActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,11 @@ import java.util.regex.Pattern;
 /** J23-J26: sign up, log in, Google sign-in, forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+    @Before
+    public void reset() {
+        freshProcess();
+    }
+
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -46,7 +53,7 @@ public class SignInTest {
 
     private static ActivityLogIn logIn(boolean fromHome) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ActivityLogIn.class).putExtra("status", fromHome);
-        return start(ActivityLogIn.class, i);
+        return open(ActivityLogIn.class, i);
     }
 
     private static String toast() {
@@ -59,18 +66,18 @@ public class SignInTest {
         ActivityLogIn login = logIn(false);
         login.findViewById(R.id.Btn_signUp).performClick();
         ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
-        ActivitySignup signup = start(ActivitySignup.class, next.intent);
+        ActivitySignup signup = open(ActivitySignup.class, next.intent);
         String email = email();
         type(signup, R.id.etFirstName, "Sam");
         type(signup, R.id.etEmail, email);
         type(signup, R.id.etPassword, PASSWORD);
         signup.findViewById(R.id.Btn_create).performClick();
-        until(signup::isFinishing);
+        waitFor(signup::isFinishing);
         assertEquals(signup.getString(R.string.txt_successfull), toast());
         assertEquals(email, profile().getUser_email());
         assertEquals("Sam", profile().getUser_name());
         assertEquals(quit, profile().getLastQuitDate());
-        shot(signup, "signup");
+        shot(signup, "accounts-signup");
         shadowOf(login).receiveResult(next.intent, 1056, shadowOf(signup).getResultIntent());
         assertTrue(login.isFinishing());
         assertTrue(shadowOf(login).getResultIntent().getBooleanExtra("SIGN_IN", false));
@@ -80,7 +87,7 @@ public class SignInTest {
     public void signUpChecks() throws Exception {
         String taken = email();
         register("Taken", taken);
-        ActivitySignup signup = start(ActivitySignup.class);
+        ActivitySignup signup = open(ActivitySignup.class);
         type(signup, R.id.etFirstName, "Sam");
         type(signup, R.id.etEmail, "not-an-email");
         type(signup, R.id.etPassword, PASSWORD);
@@ -93,7 +100,7 @@ public class SignInTest {
         type(signup, R.id.etEmail, taken);
         type(signup, R.id.etPassword, PASSWORD);
         signup.findViewById(R.id.Btn_create).performClick();
-        until(() -> signup.getString(R.string.already_signin).equals(toast()));
+        waitFor(() -> signup.getString(R.string.already_signin).equals(toast()));
         assertNull(profile());
         assertFalse(signup.isFinishing());
     }
@@ -108,27 +115,27 @@ public class SignInTest {
         type(login, R.id.etEmail, email);
         type(login, R.id.etPassword, PASSWORD);
         login.findViewById(R.id.Btn_signIn).performClick();
-        until(() -> "Robin".equals(profile().getUser_name()));
+        waitFor(() -> "Robin".equals(profile().getUser_name()));
         assertEquals(login.getString(R.string.txt_loggedIn), toast());
         assertEquals(email, profile().getUser_email());
         assertEquals(token(), profile().getToken());
-        until(login::isFinishing);
-        shot(login, "login");
+        waitFor(login::isFinishing);
+        shot(login, "accounts-login");
     }
 
     @Test
     public void logInFromStartContinuesIntoTheApp() throws Exception {
         String email = email();
         register("Kim", email);
-        StartActivity startScreen = start(StartActivity.class);
+        StartActivity startScreen = open(StartActivity.class);
         startScreen.findViewById(R.id.signIn).performClick();
         Intent i = shadowOf(startScreen).getNextStartedActivity();
         assertTrue(i.getBooleanExtra("status", false));
-        ActivityLogIn login = start(ActivityLogIn.class, i);
+        ActivityLogIn login = open(ActivityLogIn.class, i);
         type(login, R.id.etEmail, email);
         type(login, R.id.etPassword, PASSWORD);
         login.findViewById(R.id.Btn_signIn).performClick();
-        until(() -> shadowOf(login).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Kim", profile().getUser_name());
         assertTrue(com.galdator.stopcraving.helpers.AppPref.IsFirstLaunch(login));
@@ -145,11 +152,11 @@ public class SignInTest {
         type(login, R.id.etEmail, email);
         type(login, R.id.etPassword, "wrong-password");
         login.findViewById(R.id.Btn_signIn).performClick();
-        until(() -> login.getString(R.string.check_email).equals(toast()));
+        waitFor(() -> login.getString(R.string.check_email).equals(toast()));
         TestServer.SERVER.setActive(email, false);
         type(login, R.id.etPassword, PASSWORD);
         login.findViewById(R.id.Btn_signIn).performClick();
-        until(() -> ShadowToast.showedToast(login.getString(R.string.email_not_active)));
+        waitFor(() -> ShadowToast.showedToast(login.getString(R.string.email_not_active)));
         assertEquals("", profile().getUser_email());
         assertEquals(10, profile().getCigarettePerDay());
     }
@@ -177,31 +184,31 @@ public class SignInTest {
     public void forgotPasswordThroughOtp() throws Exception {
         String email = email();
         register("Ola", email);
-        ActivityForgetPass forget = start(ActivityForgetPass.class);
+        ActivityForgetPass forget = open(ActivityForgetPass.class);
         type(forget, R.id.etEmail, email);
         String otp = otpPrinted(() -> {
             forget.findViewById(R.id.Btn_send).performClick();
-            until(() -> forget.findViewById(R.id.ll_OTP).getVisibility() == View.VISIBLE);
+            waitFor(() -> forget.findViewById(R.id.ll_OTP).getVisibility() == View.VISIBLE);
         });
         type(forget, R.id.etOtp, otp.equals("1000") ? "1001" : "1000");
         forget.findViewById(R.id.Btn_send).performClick();
-        until(() -> "Otp expire or check user".equals(toast()));
+        waitFor(() -> "Otp expire or check user".equals(toast()));
         assertEquals(View.VISIBLE, forget.findViewById(R.id.ll_OTP).getVisibility());
         type(forget, R.id.etOtp, otp);
         forget.findViewById(R.id.Btn_send).performClick();
-        until(() -> forget.findViewById(R.id.ll_newpass).getVisibility() == View.VISIBLE);
+        waitFor(() -> forget.findViewById(R.id.ll_newpass).getVisibility() == View.VISIBLE);
         assertEquals("Reset PassWord", text(forget, R.id.TxtlogIn));
         type(forget, R.id.etnewPass, "newpass9");
         type(forget, R.id.etconfirmpas, "newpass9");
         forget.findViewById(R.id.Btn_send).performClick();
-        until(forget::isFinishing);
+        waitFor(forget::isFinishing);
         assertEquals("Password Changed Successfully", toast());
 
         ActivityLogIn login = logIn(false);
         type(login, R.id.etEmail, email);
         type(login, R.id.etPassword, "newpass9");
         login.findViewById(R.id.Btn_signIn).performClick();
-        until(() -> profile() != null && "Ola".equals(profile().getUser_name()));
+        waitFor(() -> profile() != null && "Ola".equals(profile().getUser_name()));
     }
 
     /** Runs step while capturing System.out and returns the OTP the server printed there. */

@@ -1,5 +1,6 @@
 package com.galdator.stopcraving.launch;
 
+import com.galdator.stopcraving.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,7 @@ public class DashboardTest {
 
     @Before
     public void setUp() {
-        Ui.freshProcess();
+        Host.freshProcess();
         AppPref.setIsTermsAccept(app, true);
         AppPref.setIsFirstLaunch(app, true);
     }
@@ -66,7 +67,7 @@ public class DashboardTest {
     public void dashboardShowsTheFiguresSinceQuitting() throws Exception {
         Ui.profile(System.currentTimeMillis() - 400 * Ui.DAY - 6 * 3_600_000L, 20, 20, 10f, "EUR");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Ui.open(com.galdator.stopcraving.views.SplashActivity.class, launch);
+        Activity splash = Host.open(com.galdator.stopcraving.views.SplashActivity.class, launch);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(13, java.util.concurrent.TimeUnit.SECONDS);
         MainActivity main = (MainActivity) Ui.next(splash);
         assertEquals("1", text(main, R.id.year));
@@ -77,7 +78,7 @@ public class DashboardTest {
         assertEquals("8005", text(main, R.id.cigarette));
         assertEquals("2 months", text(main, R.id.won));
         assertEquals(View.GONE, main.findViewById(R.id.card).getVisibility());
-        Ui.shot(main, "dashboard");
+        Host.shot(main, "launch-dashboard");
         androidx.appcompat.widget.Toolbar toolbar = main.binding.includeMain.toolbar;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
@@ -85,7 +86,7 @@ public class DashboardTest {
         // The drawer slides in as frames are drawn.
         for (int frame = 0; frame < 40 && !main.binding.drawer.isDrawerOpen(android.view.Gravity.START); frame++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Ui.shot(main, "drawer");
+            Host.shot(main, "launch-drawer");
         }
         assertTrue(main.binding.drawer.isDrawerOpen(android.view.Gravity.START));
     }
@@ -102,7 +103,7 @@ public class DashboardTest {
         };
         for (Object[] c : cases) {
             Ui.profile(now - (long) c[0], 20, 20, 10f, (String) c[1]);
-            MainActivity main = Ui.open(MainActivity.class);
+            MainActivity main = Host.open(MainActivity.class);
             String at = c[0] + " ms ago";
             assertEquals(at, c[2], text(main, R.id.days));
             if (c[3] != null) {
@@ -120,8 +121,8 @@ public class DashboardTest {
     @Test
     public void progressProjectionsAndTheirScreenshotShare() throws Exception {
         Ui.profile(System.currentTimeMillis(), 20, 20, 10f, "GBP");
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main.findViewById(R.id.card_progress));
+        MainActivity main = Host.open(MainActivity.class);
+        Host.click(main.findViewById(R.id.card_progress));
         ActivityProgress progress = (ActivityProgress) Ui.next(main);
         assertEquals("140", text(progress, R.id.weekCigarettes));
         assertEquals("7300", text(progress, R.id.yearCigarettes));
@@ -129,8 +130,8 @@ public class DashboardTest {
         assertEquals("£ 300", text(progress, R.id.monthMoney));
         assertEquals("03 hour 40 minute", text(progress, R.id.dayTime));
         assertEquals("1M 25D", text(progress, R.id.yearTime));
-        Ui.shot(progress, "progress");
-        Ui.click(progress.findViewById(R.id.img_share));
+        Host.shot(progress, "launch-progress");
+        Host.click(progress.findViewById(R.id.img_share));
         Intent send = chosen(progress);
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.galdator.stopcraving.fileprovider", image.getAuthority());
@@ -140,14 +141,14 @@ public class DashboardTest {
     @Test
     public void shareDialogSendsTextOrOpensTheCommunity() throws Exception {
         Ui.profile(System.currentTimeMillis() - 3 * Ui.DAY, 10, 20, 5f, "USD");
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main.findViewById(R.id.img_share));
+        MainActivity main = Host.open(MainActivity.class);
+        Host.click(main.findViewById(R.id.img_share));
         Ui.shotDialog("share");
-        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.friend));
+        Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.friend));
         String text = chosen(main).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("Smoke Free: 3day") && text.contains("Cigarettes Not Smoked: 30"));
-        Ui.click(main.findViewById(R.id.img_share));
-        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.community));
+        Host.click(main.findViewById(R.id.img_share));
+        Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.community));
         Intent community = shadowOf(main).getNextStartedActivity();
         assertEquals(CommunityActivity.class.getName(), community.getComponent().getClassName());
         assertTrue(community.getStringExtra("share").startsWith("Since: "));
@@ -156,15 +157,15 @@ public class DashboardTest {
     @Test
     public void premiumOpensWithBillingUnavailableAndProStaysOff() throws Exception {
         Ui.profile(System.currentTimeMillis(), 20, 20, 10f, "USD");
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main.findViewById(R.id.premium));
+        MainActivity main = Host.open(MainActivity.class);
+        Host.click(main.findViewById(R.id.premium));
         assertEquals(PremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        Ui.click(main.findViewById(R.id.cardPrimium));
+        Host.click(main.findViewById(R.id.cardPrimium));
         PremiumActivity premium = (PremiumActivity) Ui.next(main);
-        Ui.waitFor(() -> text(premium, R.id.tvPremium1).equals("Purchases are not available on this device"));
+        Host.waitFor(() -> text(premium, R.id.tvPremium1).equals("Purchases are not available on this device"));
         androidx.recyclerview.widget.RecyclerView plans = premium.findViewById(R.id.recyclerView);
         assertEquals(3, plans.getAdapter().getItemCount());
-        Ui.shot(premium, "premium");
+        Host.shot(premium, "launch-premium");
         assertFalse(AppPref.getProversion());
     }
 
@@ -174,16 +175,16 @@ public class DashboardTest {
         RegisterModel me = Ui.signedIn("Blocker");
         assertEquals("true", ApiUtils.getAPIService().BlockUser(new BlockReqModel(me.getUser_email(), other.getUser_email(), me.getToken()))
                 .execute().body().getStatus());
-        MainActivity main = Ui.open(MainActivity.class);
+        MainActivity main = Host.open(MainActivity.class);
         assertEquals(View.VISIBLE, main.findViewById(R.id.cardBlock).getVisibility());
-        Ui.click(main.findViewById(R.id.cardBlock));
+        Host.click(main.findViewById(R.id.cardBlock));
         ResetBlockActivity blocked = (ResetBlockActivity) Ui.next(main);
         androidx.recyclerview.widget.RecyclerView list = blocked.findViewById(R.id.rvBlock);
-        Ui.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        Host.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals(other.getUser_email(), ((TextView) list.getChildAt(0).findViewById(R.id.txtEmail)).getText().toString());
-        Ui.shot(blocked, "blocked");
-        Ui.click(list.getChildAt(0).findViewById(R.id.btnRemove));
-        Ui.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        Host.shot(blocked, "launch-blocked");
+        Host.click(list.getChildAt(0).findViewById(R.id.btnRemove));
+        Host.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("User Unblocked", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ApiUtils.getAPIService().GetAllBlock(new BlockReqModel(me.getUser_email(), "", me.getToken()))
                 .execute().body().getData().size());
@@ -192,27 +193,27 @@ public class DashboardTest {
     @Test
     public void drawerRateShareLinksAndAppLock() {
         Ui.profile(System.currentTimeMillis(), 20, 20, 10f, "USD");
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main.findViewById(R.id.cardRate));
+        MainActivity main = Host.open(MainActivity.class);
+        Host.click(main.findViewById(R.id.cardRate));
         assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        Ui.click(main.findViewById(R.id.cardShare));
+        Host.click(main.findViewById(R.id.cardShare));
         assertTrue(chosen(main).getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.galdator.stopcraving"));
-        Ui.click(main.findViewById(R.id.cardPrivacy));
+        Host.click(main.findViewById(R.id.cardPrivacy));
         assertEquals(Constants.PRIVACY_POLICY_URL, shadowOf(main).getNextStartedActivity().getDataString());
-        Ui.click(main.findViewById(R.id.cardTerms));
+        Host.click(main.findViewById(R.id.cardTerms));
         assertEquals(Constants.TERMS_OF_SERVICE_URL, shadowOf(main).getNextStartedActivity().getDataString());
 
-        Ui.click(main.findViewById(R.id.cardSwitch));
+        Host.click(main.findViewById(R.id.cardSwitch));
         assertTrue(AppPref.isAppLock(app));
-        assertTrue(((android.widget.Checkable) Ui.open(MainActivity.class).findViewById(R.id.cardSwitch)).isChecked());
+        assertTrue(((android.widget.Checkable) Host.open(MainActivity.class).findViewById(R.id.cardSwitch)).isChecked());
     }
 
     @Test
     public void backOnTheDashboardAsksForARatingOnce() {
         Ui.profile(System.currentTimeMillis(), 20, 20, 10f, "USD");
-        MainActivity main = Ui.open(MainActivity.class);
+        MainActivity main = Host.open(MainActivity.class);
         main.onBackPressed();
         Dialog rating = ShadowDialog.getLatestDialog();
         assertTrue(rating instanceof RatingDialog);
@@ -241,7 +242,7 @@ public class DashboardTest {
         Ui.profile(System.currentTimeMillis(), 20, 20, 10f, "USD");
         LoadedAd ad = new LoadedAd();
         MainActivity.admob_interstitial = ad;
-        ActivityProgress first = Ui.open(ActivityProgress.class);
+        ActivityProgress first = Host.open(ActivityProgress.class);
         first.onBackPressed();
         assertEquals(1, ad.shown);
         assertEquals(1, Ad_Global.adCount);
@@ -252,7 +253,7 @@ public class DashboardTest {
 
         // No ad at hand: back closes the screen at once.
         MainActivity.admob_interstitial = null;
-        ActivityProgress second = Ui.open(ActivityProgress.class);
+        ActivityProgress second = Host.open(ActivityProgress.class);
         second.onBackPressed();
         assertTrue(second.isFinishing());
     }

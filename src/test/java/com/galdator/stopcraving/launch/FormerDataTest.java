@@ -1,5 +1,6 @@
 package com.galdator.stopcraving.launch;
 
+import com.galdator.stopcraving.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,7 @@ public class FormerDataTest {
 
     @Before
     public void setUp() {
-        Ui.freshProcess();
+        Host.freshProcess();
     }
 
     private static void type(FormerData screen, int id, String value) {
@@ -54,29 +55,29 @@ public class FormerDataTest {
     @Test
     public void editSearchCurrencyResetAndSaveLocally() throws Exception {
         Ui.profile(quit, 20, 20, 10f, "USD");
-        MainActivity main = Ui.open(MainActivity.class);
-        Ui.click(main.findViewById(R.id.cardFormardata));
+        MainActivity main = Host.open(MainActivity.class);
+        Host.click(main.findViewById(R.id.cardFormardata));
         FormerData screen = (FormerData) Ui.next(main);
         assertEquals("20", ((TextView) screen.findViewById(R.id.edtCigarettes)).getText().toString());
         assertEquals("US Dollar", ((TextView) screen.findViewById(R.id.txt_currency)).getText().toString());
         type(screen, R.id.edtCigarettes, "15");
 
-        Ui.click(screen.findViewById(R.id.currency));
+        Host.click(screen.findViewById(R.id.currency));
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rvCurrency).getRootView();
         Toolbar toolbar = sheet.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.search, 0);
         ((SearchView) toolbar.getMenu().findItem(R.id.search).getActionView()).setQuery(" euro ", false);
         RecyclerView list = sheet.findViewById(R.id.rvCurrency);
-        Ui.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        Host.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         Ui.shotDialog("currency-search");
-        Ui.click(list.getChildAt(0).findViewById(R.id.llMain));
+        Host.click(list.getChildAt(0).findViewById(R.id.llMain));
         assertEquals("Euro", ((TextView) screen.findViewById(R.id.txt_currency)).getText().toString());
 
-        Ui.click(screen.findViewById(R.id.reset));
-        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.okAction));
+        Host.click(screen.findViewById(R.id.reset));
+        Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.okAction));
         assertEquals("Date Reseted", ShadowToast.getTextOfLatestToast());
-        Ui.shot(screen, "former-data");
-        Ui.click(screen.findViewById(R.id.img_back));
+        Host.shot(screen, "launch-former-data");
+        Host.click(screen.findViewById(R.id.img_back));
 
         assertTrue(screen.isFinishing());
         RegisterModel saved = AppPref.getUserProfile(app);
@@ -88,10 +89,10 @@ public class FormerDataTest {
     @Test
     public void signedInEditIsSyncedThenSaved() throws Exception {
         RegisterModel me = Ui.signedIn("Former");
-        FormerData screen = Ui.open(FormerData.class);
+        FormerData screen = Host.open(FormerData.class);
         type(screen, R.id.edtPack, "25");
         screen.onBackPressed();
-        Ui.waitFor(screen::isFinishing);
+        Host.waitFor(screen::isFinishing);
         assertEquals(25, AppPref.getUserProfile(app).getPack());
         RegisterModel server = ApiUtils.getAPIService().GetUserProfile(new UserModel(me.getUser_email())).execute().body().getData();
         assertEquals(25, server.getPack());
@@ -103,13 +104,13 @@ public class FormerDataTest {
         // Unchanged: closes without writing.
         Ui.profile(quit, 20, 20, 10f, "USD");
         String before = stored();
-        FormerData unchanged = Ui.open(FormerData.class);
+        FormerData unchanged = Host.open(FormerData.class);
         unchanged.onBackPressed();
         assertTrue(unchanged.isFinishing());
         assertEquals(before, stored());
 
         // Invalid values: a message, the screen stays, nothing written.
-        FormerData invalid = Ui.open(FormerData.class);
+        FormerData invalid = Host.open(FormerData.class);
         String[][] cases = {{"0", "20", "10", "Please enter cigarettes value"}, {"20", "", "10", "Please enter pack value"},
                 {"20", "20", "0", "Please enter box price"}, {"", "20", "10", "Please enter value of cigarettes"}};
         for (String[] c : cases) {
@@ -126,7 +127,7 @@ public class FormerDataTest {
         Ui.signedIn("Offline");
         before = stored();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        FormerData offline = Ui.open(FormerData.class);
+        FormerData offline = Host.open(FormerData.class);
         type(offline, R.id.edtPrice, "12");
         offline.onBackPressed();
         assertEquals(app.getString(R.string.network_unavailable), ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,6 @@
 package com.galdator.stopcraving.launch;
 
+import com.galdator.stopcraving.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -53,7 +54,7 @@ public class LaunchTest {
 
     @Before
     public void setUp() {
-        Ui.freshProcess();
+        Host.freshProcess();
         // USE_EXACT_ALARM (manifest) grants exact alarms on the phone.
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
     }
@@ -61,7 +62,7 @@ public class LaunchTest {
     /** Starts the launcher as the system does and lets the splash run past its ad fallback. */
     private SplashActivity launch() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = Ui.open(SplashActivity.class, launch);
+        SplashActivity splash = Host.open(SplashActivity.class, launch);
         ShadowLooper.idleMainLooper(13, TimeUnit.SECONDS);
         return splash;
     }
@@ -79,9 +80,9 @@ public class LaunchTest {
         assertNotNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
         TextView text = disclosure.findViewById(R.id.txtDesc);
         assertEquals(Params.DISCLAIMER_TEXT, text.getText().toString());
-        Ui.shot(disclosure, "disclosure");
+        Host.shot(disclosure, "launch-disclosure");
 
-        Ui.click(disclosure.findViewById(R.id.accept));
+        Host.click(disclosure.findViewById(R.id.accept));
         assertTrue(AppPref.IsTermsAccept(app));
         assertTrue(disclosure.isFinishing());
         assertEquals(StartActivity.class.getName(), routed(disclosure));
@@ -91,11 +92,11 @@ public class LaunchTest {
 
     @Test
     public void startChoiceOpensOnboardingOrLogin() throws Exception {
-        StartActivity start = Ui.open(StartActivity.class);
-        Ui.shot(start, "start");
-        Ui.click(start.findViewById(R.id.Go));
+        StartActivity start = Host.open(StartActivity.class);
+        Host.shot(start, "launch-start");
+        Host.click(start.findViewById(R.id.Go));
         assertEquals(SmokingDataActivity.class.getName(), routed(start));
-        Ui.click(start.findViewById(R.id.signIn));
+        Host.click(start.findViewById(R.id.signIn));
         Intent login = shadowOf(start).getNextStartedActivity();
         assertEquals(ActivityLogIn.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("status", false));
@@ -104,29 +105,29 @@ public class LaunchTest {
     @Test
     public void onboardingSavesProfileAndOpensDashboard() throws Exception {
         AppPref.setIsTermsAccept(app, true);
-        SmokingDataActivity first = Ui.open(SmokingDataActivity.class);
-        Ui.click(first.findViewById(R.id.date));
+        SmokingDataActivity first = Host.open(SmokingDataActivity.class);
+        Host.click(first.findViewById(R.id.date));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar tenDaysAgo = Calendar.getInstance();
         tenDaysAgo.add(Calendar.DAY_OF_MONTH, -10);
         picker.updateDate(tenDaysAgo.get(Calendar.YEAR), tenDaysAgo.get(Calendar.MONTH), tenDaysAgo.get(Calendar.DAY_OF_MONTH));
-        Ui.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        Ui.click(first.findViewById(R.id.next));
+        Host.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        Host.click(first.findViewById(R.id.next));
         ((TextView) first.findViewById(R.id.numberPicker)).setText("20");
-        Ui.shot(first, "onboarding-count");
-        Ui.click(first.findViewById(R.id.next));
+        Host.shot(first, "launch-onboarding-count");
+        Host.click(first.findViewById(R.id.next));
 
         Intent toSecond = shadowOf(first).getNextStartedActivityForResult().intent;
         assertEquals(20, ((Progress) toSecond.getParcelableExtra("model")).getCigarettePerDay());
-        SmokeDataActivity second = Ui.open(SmokeDataActivity.class, toSecond);
+        SmokeDataActivity second = Host.open(SmokeDataActivity.class, toSecond);
         ((TextView) second.findViewById(R.id.edtPack)).setText("20");
         ((TextView) second.findViewById(R.id.edtPrice)).setText("10");
-        Ui.click(second.findViewById(R.id.currency));
+        Host.click(second.findViewById(R.id.currency));
         int euro = Currency.CurrencyList().indexOf(new CurrencyModel("EUR"));
         AlertDialog currencies = (AlertDialog) ShadowDialog.getLatestDialog();
         currencies.getListView().performItemClick(null, euro, euro);
-        Ui.shot(second, "onboarding-pack");
-        Ui.click(second.findViewById(R.id.done));
+        Host.shot(second, "launch-onboarding-pack");
+        Host.click(second.findViewById(R.id.done));
 
         RegisterModel saved = com.galdator.stopcraving.community.util.AppPref.getUserProfile(app);
         assertEquals(20, saved.getCigarettePerDay());
@@ -143,26 +144,26 @@ public class LaunchTest {
 
     @Test
     public void onboardingChecksItsFields() throws Exception {
-        SmokingDataActivity first = Ui.open(SmokingDataActivity.class);
-        Ui.click(first.findViewById(R.id.next));
+        SmokingDataActivity first = Host.open(SmokingDataActivity.class);
+        Host.click(first.findViewById(R.id.next));
         TextView count = first.findViewById(R.id.numberPicker);
         for (String value : new String[]{"", "0", "101"}) {
             count.setText(value);
-            Ui.click(first.findViewById(R.id.next));
+            Host.click(first.findViewById(R.id.next));
             assertNull(value, shadowOf(first).getNextStartedActivityForResult());
         }
         assertEquals("Please enter cigarette value between 0 to 100", ShadowToast.getTextOfLatestToast());
         count.setText("100");
-        Ui.click(first.findViewById(R.id.next));
+        Host.click(first.findViewById(R.id.next));
         Intent toSecond = shadowOf(first).getNextStartedActivityForResult().intent;
 
-        SmokeDataActivity second = Ui.open(SmokeDataActivity.class, toSecond);
+        SmokeDataActivity second = Host.open(SmokeDataActivity.class, toSecond);
         ((TextView) second.findViewById(R.id.edtPrice)).setText("10");
-        Ui.click(second.findViewById(R.id.done));
+        Host.click(second.findViewById(R.id.done));
         assertEquals("Please enter the number of cigarettes in a pack", ShadowToast.getTextOfLatestToast());
         ((TextView) second.findViewById(R.id.edtPack)).setText("20");
         ((TextView) second.findViewById(R.id.edtPrice)).setText("");
-        Ui.click(second.findViewById(R.id.done));
+        Host.click(second.findViewById(R.id.done));
         assertEquals("Please enter the price of a pack", ShadowToast.getTextOfLatestToast());
         assertFalse(second.isFinishing());
         assertNull(com.galdator.stopcraving.community.util.AppPref.getUserProfile(app));
@@ -191,7 +192,7 @@ public class LaunchTest {
         KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setIsKeyguardSecure(true);
         shadowOf(keyguard).setIsDeviceSecure(true);
-        Ui.freshProcess();
+        Host.freshProcess();
         SplashActivity unlocked = launch();
         Intent confirm = shadowOf(unlocked).getNextStartedActivityForResult().intent;
         shadowOf(unlocked).getNextStartedActivity();
@@ -199,7 +200,7 @@ public class LaunchTest {
         shadowOf(unlocked).receiveResult(confirm, Activity.RESULT_OK, null);
         assertEquals(StartActivity.class.getName(), routed(unlocked));
 
-        Ui.freshProcess();
+        Host.freshProcess();
         SplashActivity refused = launch();
         Intent again = shadowOf(refused).getNextStartedActivityForResult().intent;
         shadowOf(refused).getNextStartedActivity();

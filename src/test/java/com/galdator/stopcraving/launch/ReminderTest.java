@@ -1,5 +1,6 @@
 package com.galdator.stopcraving.launch;
 
+import com.galdator.stopcraving.Host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,7 @@ public class ReminderTest {
 
     @Before
     public void setUp() {
-        Ui.freshProcess();
+        Host.freshProcess();
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
     }
 

@@ -1,5 +1,6 @@
 package com.galdator.stopcraving.threads;
 
+import static com.galdator.stopcraving.Host.*;
 import static com.galdator.stopcraving.threads.Threads.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +61,7 @@ public class CommentThreadTest {
         box.setText("Thanks");
         a.findViewById(R.id.BtnComment).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 4);
-        shot(a, "comment");
+        shot(a, "threads-comment");
 
         List<CommentReqmodel> onServer = API.GetAllComments(new GetPost(post.getPostid(), bob.getUser_email(), "0")).execute().body().getData();
         assertEquals(3, onServer.size());
@@ -135,7 +136,7 @@ public class CommentThreadTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         row(list, 1).findViewById(R.id.Btn_like).performClick();
         waitFor(() -> "1 Likes".contentEquals(((TextView) row(list, 1).findViewById(R.id.TxtCommentlike)).getText()));
-        shot(a, "liked");
+        shot(a, "threads-liked");
         row(list, 1).findViewById(R.id.TxtCommentlike).performClick();
         Intent likers = shadowOf(a).getNextStartedActivity();
         assertEquals("2", likers.getStringExtra("type"));

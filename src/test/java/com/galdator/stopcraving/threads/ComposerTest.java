@@ -1,5 +1,6 @@
 package com.galdator.stopcraving.threads;
 
+import static com.galdator.stopcraving.Host.*;
 import static com.galdator.stopcraving.threads.Threads.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,7 @@ public class ComposerTest {
         ActivityPost a = Robolectric.buildActivity(ActivityPost.class).setup().get();
         ((EditText) a.findViewById(R.id.txtmessage)).setText("One week \"free\"");
         assertEquals("15/250", ((TextView) a.findViewById(R.id.txtTotal)).getText().toString());
-        shot(a, "composer");
+        shot(a, "threads-composer");
         a.findViewById(R.id.post).performClick();
         waitFor(a::isFinishing);
         assertEquals(1057, shadowOf(a).getResultCode());

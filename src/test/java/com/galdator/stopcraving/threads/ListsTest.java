@@ -1,5 +1,6 @@
 package com.galdator.stopcraving.threads;
 
+import static com.galdator.stopcraving.Host.*;
 import static com.galdator.stopcraving.threads.Threads.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +80,7 @@ public class ListsTest {
         RecyclerView list = list(a, R.id.recycler_newsfeed, 2);
         assertEquals("C|Cy", text(row(list, 0)));
         assertEquals("B|Bob", text(row(list, 1)));
-        shot(a, "likers");
+        shot(a, "threads-likers");
         row(list, 1).performClick();
         Intent profile = shadowOf(a).getNextStartedActivity();
         assertEquals(UserProfile.class.getName(), profile.getComponent().getClassName());
@@ -98,7 +99,7 @@ public class ListsTest {
         RecyclerView list = list(posts, R.id.recycler_questions, 2);
         assertEquals("Posts", ((TextView) posts.findViewById(R.id.toolbar_title)).getText().toString());
         assertTrue(text(row(list, 0)).contains("Second post"));
-        shot(posts, "posts");
+        shot(posts, "threads-posts");
         ActivityComment thread = openThread(posts, list, 0);
         assertEquals("Second post", ((TextView) row(thread.findViewById(R.id.recyclerview), 0).findViewById(R.id.txtMessage)).getText().toString());
         row(thread.findViewById(R.id.recyclerview), 0).findViewById(R.id.Img_delete).performClick();
@@ -128,7 +129,7 @@ public class ListsTest {
         RecyclerView list = list(a, R.id.recycler_questions, 2);
         assertTrue(text(row(list, 0)).contains("nice"));
         assertTrue(text(row(list, 1)).contains("great"));
-        shot(a, "comments");
+        shot(a, "threads-comments");
         ActivityComment thread = openThread(a, list, 1);
         RecyclerView rows = thread.findViewById(R.id.recyclerview);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
@@ -159,7 +160,7 @@ public class ListsTest {
         box.setQuery("WALK-" + u, true);
         list(a, R.id.recyclerview, 2);
         assertTrue(text(row(list, 0)).contains("an evening walk-" + u));
-        shot(a, "search");
+        shot(a, "threads-search");
         ActivityComment thread = openThread(a, list, 0);
         row(thread.findViewById(R.id.recyclerview), 0).findViewById(R.id.Img_delete).performClick();
         waitFor(thread::isFinishing);

@@ -2,19 +2,13 @@ package com.galdator.stopcraving.threads;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galdator.stopcraving.TestServer;
+import com.galdator.stopcraving.Host;
 import com.galdator.stopcraving.community.model.PostModel;
-import com.galdator.stopcraving.community.model.RegisterLogIn;
 import com.galdator.stopcraving.community.model.commentmodel.CommentReqmodel;
 import com.galdator.stopcraving.community.retrofit.APIService;
 import com.galdator.stopcraving.community.retrofit.ApiUtils;
@@ -24,15 +18,12 @@ import com.galdator.stopcraving.models.PostReqModel;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
-
-/** Shared steps of the thread tests: data seeded through the app's APIService, waits, screenshots. */
+/** Shared steps of the thread tests: data seeded through the app's APIService, rows. */
 final class Threads {
     static final APIService API;
 
     static {
-        TestServer.SERVER.baseUrl();
+        Host.freshProcess();
         API = ApiUtils.getAPIService();
     }
 
@@ -41,11 +32,7 @@ final class Threads {
 
     /** A new user registered on the server; the returned profile carries its token. */
     static RegisterModel user(String name) throws Exception {
-        String email = name.toLowerCase() + System.nanoTime() + "@threads.test";
-        String token = "token-" + email;
-        RegisterModel m = API.RegisterLogin(new RegisterLogIn(name, email, "pass", token, "email")).execute().body().getData();
-        m.setToken(token);
-        return m;
+        return Host.register(name, Host.email());
     }
 
     static void signIn(RegisterModel m) {
@@ -64,18 +51,6 @@ final class Threads {
         return c;
     }
 
-    /** Runs the main looper until cond holds (at most 10 s). */
-    static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
-    }
-
     /** The row at pos, laid out. */
     static View row(RecyclerView list, int pos) {
         list.scrollToPosition(pos);
@@ -83,27 +58,4 @@ final class Threads {
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    /** All texts shown under v, joined by "|". */
-    static String text(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String t = text(((ViewGroup) v).getChildAt(i));
-            b.append(b.length() > 0 && !t.isEmpty() ? "|" : "").append(t);
-        }
-        return b.toString();
-    }
-
-    /** Writes the activity's window to target/threads-NAME.png. */
-    static void shot(Activity a, String name) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = a.getWindow().getDecorView();
-        Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(b));
-        try (FileOutputStream out = new FileOutputStream("target/threads-" + name + ".png")) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
 }
