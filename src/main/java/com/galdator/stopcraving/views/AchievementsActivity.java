@@ -127,8 +127,9 @@ public class AchievementsActivity extends AppCompatActivity implements View.OnCl
             printDifference(different, time);
 
             // Java division truncates toward zero, so once the goal has passed every part is zero
-            // or negative. The completed panel is shown when the seconds part goes below zero.
-            if (elapsedHours <= 0 && elapsedMinutes <= 0 && elapsedSeconds < 0) {
+            // or negative. The completed panel is shown when the time left (seconds or the
+            // sub-second rest) goes below zero.
+            if (elapsedHours <= 0 && elapsedMinutes <= 0 && (elapsedSeconds < 0 || different < 0)) {
                 binding.hour.setText(String.valueOf(0));
                 binding.minute.setText(String.valueOf(0));
                 binding.second.setText(String.valueOf(0));

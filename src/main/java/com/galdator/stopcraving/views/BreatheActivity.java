@@ -97,6 +97,7 @@ public class BreatheActivity extends AppCompatActivity {
         // with 12000 for the hold test.
         timemillisecond = customBreath.getTotalDurationWithCycle();
         cycle = customBreath.getCycleTime();
+        binding.seek.setMax(cycle);
         binding.tvTitle1.setText(customBreath.getBreathName());
         isRunning = false;
         binding.seek.setProgress(0);

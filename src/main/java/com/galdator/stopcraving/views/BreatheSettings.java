@@ -205,6 +205,8 @@ public class BreatheSettings extends AppCompatActivity {
         // Index 0 of each list is the default sound, so both lists must be non-empty here.
         AppPref.setBreathSoundPreference(this, Params.BREATH_SOUND, breathSoundList.get(0).getSoundCategory());
         AppPref.setNatureSoundPreference(this, Params.NATURE_SOUND, natureSoundList.get(0).getSound());
+        binding.tvGuideName.setText(breathSoundList.get(0).getSoundName());
+        binding.tvnatureSoundName.setText(natureSoundList.get(0).getSoundName());
 
         // setChecked fires the switch listeners, which store the same true values again.
         binding.switchStartInstantly.setChecked(true);
