@@ -167,6 +167,7 @@ public class ProfileTest {
         signedIn("Blocker");
         RegisterModel other = register("Pest", email());
         UserProfile theirs = profileOf(other.getUser_email());
+        waitFor(() -> com.galdator.stopcraving.Host.text(theirs.getWindow().getDecorView()).contains("Pest"));
         theirs.findViewById(R.id.block).performClick();
         waitFor(() -> ShadowToast.showedToast("User Blocked"));
         theirs.findViewById(R.id.block).performClick();

@@ -40,7 +40,7 @@ public class AchievementsHealthTest {
         assertEquals(8, ((RecyclerView) screen.findViewById(R.id.rvAchievements)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, Ui.row(screen, R.id.rvAchievements, 0).findViewById(R.id.imgDone).getVisibility());
         assertEquals(60, ring(Ui.row(screen, R.id.rvAchievements, 1)), 0.01);
-        Ui.shot(screen.getWindow().getDecorView(), "j8_achievements");
+        com.galdator.stopcraving.Host.shot(screen.getWindow().getDecorView(), "j8_achievements");
         screen.findViewById(R.id.llCigarettes).performClick();
         Ui.idle(100);
         assertEquals(13, ((RecyclerView) screen.findViewById(R.id.rvAchievements)).getAdapter().getItemCount());
@@ -54,7 +54,7 @@ public class AchievementsHealthTest {
         assertEquals("19", Ui.text(sheet, R.id.day));
         assertEquals("23", Ui.text(sheet, R.id.hour));
         assertEquals("59", Ui.text(sheet, R.id.minute));
-        Ui.shot(sheet.getWindow().getDecorView(), "j8_sheet");
+        com.galdator.stopcraving.Host.shot(sheet.getWindow().getDecorView(), "j8_sheet");
         sheet.findViewById(R.id.img_share).performClick();
         Uri image = Ui.shared(screen).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.galdator.stopcraving.fileprovider", image.getAuthority());
@@ -91,7 +91,7 @@ public class AchievementsHealthTest {
         Thread.sleep(1000);
         Ui.idle(1000);
         assertTrue(!second.equals(Ui.text(screen, R.id.second)));
-        Ui.shot(screen.getWindow().getDecorView(), "j9_achievement");
+        com.galdator.stopcraving.Host.shot(screen.getWindow().getDecorView(), "j9_achievement");
     }
 
     @Test
@@ -148,7 +148,7 @@ public class AchievementsHealthTest {
         Health_Activity screen = Ui.fromDrawer(R.id.cardHealth, Health_Activity.class);
         assertEquals("8/11", Ui.text(screen, R.id.health));
         assertEquals("76%", Ui.text(screen, R.id.total));
-        Ui.shot(screen.getWindow().getDecorView(), "j10_health");
+        com.galdator.stopcraving.Host.shot(screen.getWindow().getDecorView(), "j10_health");
         View row = Ui.row(screen, R.id.rvHealth, 8);
         assertEquals("33%", Ui.text(row, R.id.start));
         row.findViewById(R.id.rlHealth).performClick();
@@ -158,7 +158,7 @@ public class AchievementsHealthTest {
         assertEquals("33%", Ui.text(sheet, R.id.start));
         assertEquals("1", Ui.text(sheet, R.id.month));   // 60 days less 1 s: 1 month 29 days
         assertEquals("29", Ui.text(sheet, R.id.day));
-        Ui.shot(sheet.getWindow().getDecorView(), "j10_sheet");
+        com.galdator.stopcraving.Host.shot(sheet.getWindow().getDecorView(), "j10_sheet");
         sheet.findViewById(R.id.img_share).performClick();
         assertEquals("image/*", Ui.shared(screen).getType());
     }
@@ -184,7 +184,7 @@ public class AchievementsHealthTest {
         TipsListActivity list = Robolectric.buildActivity(TipsListActivity.class).setup().get();
         Ui.idle(100);
         assertEquals(10, ((RecyclerView) list.findViewById(R.id.rvTips)).getAdapter().getItemCount());
-        Ui.shot(list.getWindow().getDecorView(), "j14_categories");
+        com.galdator.stopcraving.Host.shot(list.getWindow().getDecorView(), "j14_categories");
         View row = Ui.row(list, R.id.rvTips, 4);
         assertEquals("Stress Without Smoking", Ui.text(row, R.id.description));
         row.findViewById(R.id.rlTips).performClick();
@@ -192,7 +192,7 @@ public class AchievementsHealthTest {
         assertEquals("Stress Without Smoking", Ui.text(tips, R.id.title));
         assertEquals(5, ((RecyclerView) tips.findViewById(R.id.rvList)).getAdapter().getItemCount());
         assertEquals("Breathe", Ui.text(Ui.row(tips, R.id.rvList, 0), R.id.txtTitle));
-        Ui.shot(tips.getWindow().getDecorView(), "j14_tips");
+        com.galdator.stopcraving.Host.shot(tips.getWindow().getDecorView(), "j14_tips");
         tips.findViewById(R.id.img_share).performClick();
         assertTrue(Ui.shared(tips).getStringExtra(Intent.EXTRA_TEXT).startsWith("Breathe\nTake a few slow"));
     }

@@ -47,9 +47,10 @@ public class BreathingTest {
     public void setUp() {
         ctx = RuntimeEnvironment.getApplication();
         Ui.profile(30 * Ui.DAY, 20, 20, 10f, "USD");
-        // frames wait for the clock (else each animation frame moves it on), and sounds can be prepared
+        // frames wait for the clock (else each animation frame moves it on); sounds are prepared and
+        // last a second, as the short voice prompts do
         ShadowChoreographer.setPaused(true);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
 
@@ -61,7 +62,7 @@ public class BreathingTest {
     public void catalogueFromDrawer() {
         BreathingActivity screen = catalogue();
         assertEquals(8, ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.viewPager)).getAdapter().getCount());
-        Ui.shot(screen.getWindow().getDecorView(), "j11_catalogue");
+        com.galdator.stopcraving.Host.shot(screen.getWindow().getDecorView(), "j11_catalogue");
         Ui.page(screen, Params.BOX_TITLE, R.id.cardView).performClick();
         CustomBreathingData box = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Params.CUSTOM_BREATH);
         assertEquals(Params.BOX_TITLE, box.getBreathName());
@@ -81,7 +82,7 @@ public class BreathingTest {
         assertTrue(Ui.text(info, R.id.image).startsWith("Box breathing, also known as square"));
         Ui.idle(5000);
         assertTrue(Ui.text(info, R.id.image).startsWith("It can heighten performance"));
-        Ui.shot(info.getWindow().getDecorView(), "j11_insight");
+        com.galdator.stopcraving.Host.shot(info.getWindow().getDecorView(), "j11_insight");
         info.findViewById(R.id.share).performClick();
         assertTrue(Ui.shared(info).getStringExtra(Intent.EXTRA_TEXT).startsWith("It can heighten performance"));
     }
@@ -153,7 +154,7 @@ public class BreathingTest {
             if (s == 6) {
                 assertEquals("00:00:31", Ui.text(session, R.id.tvTime));
                 assertEquals("0", Ui.text(session, R.id.tvCycle));
-                Ui.shot(session.getWindow().getDecorView(), "j12_session");
+                com.galdator.stopcraving.Host.shot(session.getWindow().getDecorView(), "j12_session");
             }
             for (ShadowMediaPlayer p : players) loopPlayed |= p.getState() == ShadowMediaPlayer.State.STARTED;
             Ui.idle(1000);
@@ -167,7 +168,7 @@ public class BreathingTest {
         assertTrue(loopPlayed);
         Ui.idle(1000);
         assertEquals(View.VISIBLE, session.findViewById(R.id.cardRepeat).getVisibility());
-        Ui.shot(session.getWindow().getDecorView(), "j12_end");
+        com.galdator.stopcraving.Host.shot(session.getWindow().getDecorView(), "j12_end");
 
         session.findViewById(R.id.cardRepeat).performClick();
         Ui.idle(1000);
@@ -195,7 +196,9 @@ public class BreathingTest {
         assertEquals(4, rows.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.imgSelection).performClick();
         assertEquals("Bell", AppPref.getBreathSoundPreference(ctx, Params.BREATH_SOUND));
-        Ui.shot(voices.getWindow().getDecorView(), "j13_voices");
+        rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.imgPlay).performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
+        com.galdator.stopcraving.Host.shot(voices.getWindow().getDecorView(), "j13_voices");
         voices.findViewById(R.id.imgClose).performClick();
         assertEquals("Bell", Ui.text(screen, R.id.tvGuideName));
 
@@ -210,7 +213,7 @@ public class BreathingTest {
         rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imgSelection).performClick();
         assertEquals("naturesound.ogg", AppPref.getNatureSoundPreference(ctx, Params.NATURE_SOUND));
         assertEquals(Params.NATURE_SOUND_RAW, Ui.text(screen, R.id.tvnatureSoundName));
-        Ui.shot(screen.getWindow().getDecorView(), "j13_settings");
+        com.galdator.stopcraving.Host.shot(screen.getWindow().getDecorView(), "j13_settings");
     }
 
     @Test

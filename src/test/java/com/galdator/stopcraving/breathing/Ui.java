@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import com.galdator.stopcraving.community.util.AppPref;
@@ -19,27 +17,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
-/** Shared steps of this package's tests: a stored profile, the dashboard, time, screenshots. */
+/** Shared steps of this package's tests: a stored profile, the dashboard, time, rows. */
 final class Ui {
     static final long DAY = 86400000L;
 
-    static {
-        com.galdator.stopcraving.TestServer.SERVER.baseUrl();
-    }
-
     /** Stores a complete profile that quit `ago` ms before now, as onboarding leaves it. */
     static void profile(long ago, int perDay, int pack, float price, String currency) {
-        // as in a new process: no FileProvider root cached from an earlier test's data folder
-        try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
+        com.galdator.stopcraving.Host.freshProcess();
         Context ctx = RuntimeEnvironment.getApplication();
         AppPref.setUserProfile(ctx, new RegisterModel(System.currentTimeMillis() - ago, perDay, pack, price, currency));
         com.galdator.stopcraving.helpers.AppPref.setIsTermsAccept(ctx, true);
@@ -102,17 +88,5 @@ final class Ui {
 
     static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
-    }
-
-    static void shot(View root, String name) {
-        try {
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 }
