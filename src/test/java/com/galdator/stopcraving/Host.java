@@ -18,6 +18,7 @@ import com.galdator.stopcraving.ads.Ad_Global;
 import com.galdator.stopcraving.community.activity.MansionActivity;
 import com.galdator.stopcraving.community.model.RegisterLogIn;
 import com.galdator.stopcraving.community.retrofit.ApiUtils;
+import com.galdator.stopcraving.community.util.AppPref;
 import com.galdator.stopcraving.community.util.Constants;
 import com.galdator.stopcraving.community.util.RegisterModel;
 import com.galdator.stopcraving.views.MainActivity;
@@ -119,6 +120,18 @@ public final class Host {
         RegisterModel m = ApiUtils.getAPIService().RegisterLogin(
                 new RegisterLogIn(name, email, password(PASSWORD), token(), "Local")).execute().body().getData();
         m.setToken(token());
+        return m;
+    }
+
+    /** A registered user signed in on this device, with smoking data. */
+    public static RegisterModel signedIn(String name) throws Exception {
+        RegisterModel m = register(name, email());
+        m.setLastQuitDate(System.currentTimeMillis() - 3 * 86_400_000L);
+        m.setCigarettePerDay(10);
+        m.setPack(20);
+        m.setCigarettesPrice(8f);
+        m.setCurrency("USD");
+        AppPref.setUserProfile(RuntimeEnvironment.getApplication(), m);
         return m;
     }
 

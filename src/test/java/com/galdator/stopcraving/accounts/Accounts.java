@@ -1,8 +1,5 @@
 package com.galdator.stopcraving.accounts;
 
-import static com.galdator.stopcraving.Host.email;
-import static com.galdator.stopcraving.Host.register;
-
 import com.galdator.stopcraving.community.model.PostModel;
 import com.galdator.stopcraving.community.retrofit.ApiUtils;
 import com.galdator.stopcraving.community.util.AppPref;
@@ -14,18 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Shared steps of the account and feed tests: users, posts and the stored profile. */
 final class Accounts {
     private Accounts() {
-    }
-
-    /** A registered user signed in on this device, with smoking data. */
-    static RegisterModel signedIn(String name) throws Exception {
-        RegisterModel m = register(name, email());
-        m.setLastQuitDate(System.currentTimeMillis() - 3 * 86_400_000L);
-        m.setCigarettePerDay(10);
-        m.setPack(20);
-        m.setCigarettesPrice(8f);
-        m.setCurrency("USD");
-        AppPref.setUserProfile(RuntimeEnvironment.getApplication(), m);
-        return m;
     }
 
     /** The profile onboarding (or a sign-out) leaves: smoking data and no email. */

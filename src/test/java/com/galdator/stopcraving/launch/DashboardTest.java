@@ -171,8 +171,8 @@ public class DashboardTest {
 
     @Test
     public void blockedUsersListAndUnblock() throws Exception {
-        RegisterModel other = Ui.signedIn("Blocked");
-        RegisterModel me = Ui.signedIn("Blocker");
+        RegisterModel other = Host.signedIn("Blocked");
+        RegisterModel me = Host.signedIn("Blocker");
         assertEquals("true", ApiUtils.getAPIService().BlockUser(new BlockReqModel(me.getUser_email(), other.getUser_email(), me.getToken()))
                 .execute().body().getStatus());
         MainActivity main = Host.open(MainActivity.class);

@@ -88,7 +88,7 @@ public class FormerDataTest {
 
     @Test
     public void signedInEditIsSyncedThenSaved() throws Exception {
-        RegisterModel me = Ui.signedIn("Former");
+        RegisterModel me = Host.signedIn("Former");
         FormerData screen = Host.open(FormerData.class);
         type(screen, R.id.edtPack, "25");
         screen.onBackPressed();
@@ -96,7 +96,7 @@ public class FormerDataTest {
         assertEquals(25, AppPref.getUserProfile(app).getPack());
         RegisterModel server = ApiUtils.getAPIService().GetUserProfile(new UserModel(me.getUser_email())).execute().body().getData();
         assertEquals(25, server.getPack());
-        assertEquals(20, server.getCigarettePerDay());
+        assertEquals(me.getCigarettePerDay(), server.getCigarettePerDay());
     }
 
     @Test
@@ -124,7 +124,7 @@ public class FormerDataTest {
         assertEquals(before, stored());
 
         // Signed in and offline: a message, nothing saved, the screen stays.
-        Ui.signedIn("Offline");
+        Host.signedIn("Offline");
         before = stored();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         FormerData offline = Host.open(FormerData.class);

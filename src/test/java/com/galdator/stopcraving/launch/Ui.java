@@ -36,18 +36,6 @@ final class Ui {
         return model;
     }
 
-    /** Registers a new account on the replacement server and stores its profile with onboarding's data. */
-    static RegisterModel signedIn(String name) throws Exception {
-        RegisterModel model = Host.register(name, Host.email());
-        model.setLastQuitDate(System.currentTimeMillis() - 3 * DAY);
-        model.setCigarettePerDay(20);
-        model.setPack(20);
-        model.setCigarettesPrice(10f);
-        model.setCurrency("USD");
-        AppPref.setUserProfile(RuntimeEnvironment.getApplication(), model);
-        return model;
-    }
-
     static void shotDialog(String name) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         Host.shot(dialog.getWindow().getDecorView(), "launch-" + name);
