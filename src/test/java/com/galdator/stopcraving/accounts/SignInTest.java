@@ -159,6 +159,12 @@ public class SignInTest {
         waitFor(() -> ShadowToast.showedToast(login.getString(R.string.email_not_active)));
         assertEquals("", profile().getUser_email());
         assertEquals(10, profile().getCigarettePerDay());
+        // on a fresh install (nothing stored) the same answer signs out too
+        int toasts = ShadowToast.shownToastCount();
+        com.galdator.stopcraving.community.util.AppPref.setUserProfile(login, null);
+        login.findViewById(R.id.Btn_signIn).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() >= toasts + 2);
+        assertEquals("", profile().getUser_email());
     }
 
     /** The sign-in service cannot be reached here: Google's screen answers with no account. */

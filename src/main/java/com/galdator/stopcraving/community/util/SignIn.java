@@ -77,6 +77,8 @@ public class SignIn {
     }
 
     public void signOut(final boolean logout) {
+        // signIn calls this with no stored profile too: then there is no smoking data to keep
+        final RegisterModel kept = AppPref.getUserProfile(activity) != null ? AppPref.getUserProfile(activity) : new RegisterModel();
 
         if (GoogleSignIn.getLastSignedInAccount(activity) != null) {
 
@@ -87,9 +89,9 @@ public class SignIn {
 
                     // Keep the smoking data, clear the account fields
                     RegisterModel model = new RegisterModel("", "", "",
-                            "", "", "", AppPref.getUserProfile(activity).getLastQuitDate(), AppPref.getUserProfile(activity).getCigarettePerDay(),
-                            AppPref.getUserProfile(activity).getPack(), AppPref.getUserProfile(activity).getCurrency(),
-                            AppPref.getUserProfile(activity).getCigarettesPrice());
+                            "", "", "", kept.getLastQuitDate(), kept.getCigarettePerDay(),
+                            kept.getPack(), kept.getCurrency(),
+                            kept.getCigarettesPrice());
                     AppPref.setUserProfile(activity, model);
                     onLoginListner.onSignOut(logout);
                     Constants.toastShort(activity, activity.getString(R.string.signout));
@@ -105,9 +107,9 @@ public class SignIn {
         } else {
 
             RegisterModel model = new RegisterModel("", "", "",
-                    "", "", "", AppPref.getUserProfile(activity).getLastQuitDate(), AppPref.getUserProfile(activity).getCigarettePerDay(),
-                    AppPref.getUserProfile(activity).getPack(), AppPref.getUserProfile(activity).getCurrency(),
-                    AppPref.getUserProfile(activity).getCigarettesPrice());
+                    "", "", "", kept.getLastQuitDate(), kept.getCigarettePerDay(),
+                    kept.getPack(), kept.getCurrency(),
+                    kept.getCigarettesPrice());
             AppPref.setUserProfile(activity, model);
             Constants.toastShort(activity, activity.getString(R.string.signout));
             if (activity instanceof UserProfile) {
