@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdator.stopcraving.databinding.DeleteDialogBinding;
 import com.galdator.stopcraving.databinding.RowPostAdsLayoutBinding;
 
 import org.junit.Test;
@@ -55,6 +56,16 @@ public class LayoutsTest {
         assertNotNull(filter.findViewById(R.id.Rvfilter));
         assertNotNull(inflater.inflate(R.layout.ad_admob_native_medium, null).findViewById(R.id.ad_headline));
         assertNotNull(RowPostAdsLayoutBinding.inflate(inflater).contentadCallToAction);
+    }
+
+    /** The given androidx.cardview R ids are the linked ones, so a card keeps its app: colour and corners. */
+    @Test
+    public void cardsShowTheirColourAndCorners() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DeleteDialogBinding dialog = DeleteDialogBinding.inflate(LayoutInflater.from(activity));
+        assertEquals(0xFFC0392B, dialog.okAction.getCardBackgroundColor().getDefaultColor());
+        assertEquals(25 * activity.getResources().getDisplayMetrics().density, dialog.okAction.getRadius(), 0.01);
+        assertEquals("cardBackgroundColor", activity.getResources().getResourceEntryName(androidx.cardview.R.attr.cardBackgroundColor));
     }
 
     private static String camel(String name) {
