@@ -10,11 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galdator.stopcraving.R;
@@ -131,7 +133,12 @@ public class ProfileTest {
         String url = profile().getPhotourl();
         assertTrue(url, url.startsWith(TestServer().baseUrl()));
         assertEquals(url, server(me.getUser_email()).getData().getPhotourl());
-        assertEquals(View.VISIBLE, own.findViewById(R.id.babyimage).getVisibility());
+        ImageView avatar = own.findViewById(R.id.babyimage);
+        assertEquals(View.VISIBLE, avatar.getVisibility());
+        // Glide shows the uploaded red picture in place of the placeholder
+        waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable
+                && Color.red(((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(0, 0)) > 200
+                && Color.green(((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(0, 0)) < 60);
 
         own.findViewById(R.id.imagepicker).performClick();
         ShadowActivity.IntentForResult again = shadowOf(own).getNextStartedActivityForResult();
