@@ -143,7 +143,7 @@ public class FeedTest {
 
     @Test
     public void postThenReplyWithMentionThenPlainPost() throws Exception {
-        RegisterModel other = register("Alex", email());
+        RegisterModel other = register("Rosa Quint", email());
         PostModel theirs = post(other, "hi " + tag, "", "");
         signedIn("Me");
         CommunityActivity feed = feed();
@@ -154,7 +154,7 @@ public class FeedTest {
         assertEquals("", text(feed));
 
         row(feed, theirs.getPostid()).findViewById(R.id.reply).performClick();
-        assertEquals("@Alex ", text(feed));
+        assertEquals("@Rosa Quint ", text(feed));
         feed.binding.txtmessage.append("thanks");
         feed.binding.post.performClick();
         waitFor(() -> theirs.getPostid().equals(feed.PostModels.get(0).getParentpost_id()));
@@ -162,10 +162,11 @@ public class FeedTest {
         assertEquals(" thanks", feed.PostModels.get(0).getText());
         shot(feed, "accounts-reply");
 
-        feed.binding.txtmessage.setText("plain " + tag);
+        feed.binding.txtmessage.setText("meet @ 6 " + tag);
         feed.binding.post.performClick();
-        waitFor(() -> ("plain " + tag).equals(feed.PostModels.get(0).getText()));
+        waitFor(() -> ("meet @ 6 " + tag).equals(feed.PostModels.get(0).getText()));
         assertEquals("", feed.PostModels.get(0).getParentpost_id());
+        assertEquals("", feed.PostModels.get(0).getMentionEmail());
     }
 
     @Test
@@ -191,7 +192,9 @@ public class FeedTest {
     }
 
     private static void delete(CommunityActivity feed, PostModel p) {
-        row(feed, p.getPostid()).findViewById(R.id.delete).performClick();
+        View icon = row(feed, p.getPostid()).findViewById(R.id.delete);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        icon.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
         waitFor(() -> indexOf(feed, p.getPostid()) < 0);
     }

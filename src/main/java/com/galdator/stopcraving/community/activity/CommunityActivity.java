@@ -701,7 +701,7 @@ public class CommunityActivity extends BaseActivityBinding {
                 } else {
                     Intent intent = new Intent(context, ActivityLogIn.class);
                     intent.putExtra("status", false);
-                    startActivity(intent);
+                    startActivityForResult(intent, 120);
                 }
                 break;
             // A manual refresh returns to "All Posts" and page 0, and IsSwipe makes the response
@@ -740,7 +740,7 @@ public class CommunityActivity extends BaseActivityBinding {
                 } else {
                     Intent intent = new Intent(context, ActivityLogIn.class);
                     intent.putExtra("status", false);
-                    startActivity(intent);
+                    startActivityForResult(intent, 120);
                 }
                 break;
 
@@ -907,19 +907,15 @@ public class CommunityActivity extends BaseActivityBinding {
                 String msg = binding.txtmessage.getText().toString();
                 msg = StringEscapeUtils.escapeJava(msg);
                 if (!TextUtils.isEmpty(com.galdator.stopcraving.community.util.AppPref.getUserProfile(context).getUser_email())) {
-                    if (binding.txtmessage.getText().toString().contains("@")) {
-                        // replies drop the leading "@name" mention from the message
-                        if (!TextUtils.isEmpty(email)) {
-                            // For a reply, everything up to the first space is dropped, which
-                            // removes the "@name" mention that OnReply put in. The kept text
-                            // begins with that space: "@Sam hello" becomes " hello"; a bare
-                            // "@Sam" is kept whole. This only happens when a reply email is set;
-                            // a typed "@" with no email keeps the whole text.
-                            if (msg.contains(" ")) msg = msg.substring(msg.indexOf(" "));
-                        }
+                    String mention = StringEscapeUtils.escapeJava("@" + post);
+                    if (!TextUtils.isEmpty(email) && msg.startsWith(mention + " ")) {
+                        // For a reply, the "@name" mention that OnReply put in is dropped, whatever
+                        // the name. The kept text begins with the space after it: "@Sam Lee hello"
+                        // becomes " hello".
+                        msg = msg.substring(mention.length());
                     } else {
-                        // A message with no "@" is a plain post, so any reply target left from an
-                        // earlier OnReply is dropped.
+                        // A message that does not begin with that mention is a plain post, so any
+                        // reply target left from an earlier OnReply is dropped.
                         email = "";
                         postID = "";
                     }
