@@ -169,7 +169,7 @@ final class Community {
         u.pass = pass;
         addToken(u, str(req, "token"));
         JsonObject res = ok("Register successfully");
-        res.add("data", profile(u, str(req, "token"), "1"));
+        res.add("data", profile(u, str(req, "token")));
         return res;
     }
 
@@ -183,7 +183,7 @@ final class Community {
         }
         addToken(u, str(req, "token"));
         JsonObject res = ok("Login successfully");
-        res.add("data", profile(u, str(req, "token"), "0"));
+        res.add("data", profile(u, str(req, "token")));
         return res;
     }
 
@@ -193,12 +193,10 @@ final class Community {
             return fail(NOT_FOUND);
         }
         User u = users.get(key(email));
-        String isNew = "0";
         if (u == null) {
             u = newUser(email, str(req, "user_name"), "google");
             u.photo = "";
             storeSmoking(u, req);
-            isNew = "1";
         } else if (!u.active) {
             return fail(NOT_ACTIVE);
         } else if (u.name.isEmpty()) {
@@ -206,7 +204,7 @@ final class Community {
         }
         addToken(u, str(req, "token"));
         JsonObject res = ok("Login successfully");
-        res.add("data", profile(u, str(req, "token"), isNew));
+        res.add("data", profile(u, str(req, "token")));
         return res;
     }
 
@@ -216,7 +214,7 @@ final class Community {
             return fail(NOT_FOUND);
         }
         JsonObject res = ok("");
-        res.add("data", profile(u, null, "0"));
+        res.add("data", profile(u, null));
         return res;
     }
 
@@ -240,7 +238,7 @@ final class Community {
         photos.remove(u.photo);
         u.photo = "";
         JsonObject res = ok("Profile photo removed");
-        res.add("data", profile(u, null, "0"));
+        res.add("data", profile(u, null));
         return res;
     }
 
@@ -266,7 +264,7 @@ final class Community {
         u.modified = System.currentTimeMillis();
         JsonObject res = ok("Profile photo updated");
         res.addProperty("profilepath", photoUrl(u, true));
-        res.add("data", profile(u, null, "0"));
+        res.add("data", profile(u, null));
         return res;
     }
 
@@ -758,8 +756,11 @@ final class Community {
         return full ? baseUrl + PHOTO_DIR + u.photo : u.photo;
     }
 
-    /** The profile as RegisterModel reads it; token only when given (the caller's own login). */
-    private JsonObject profile(User u, String token, String isNew) {
+    /**
+     * The profile as RegisterModel reads it; token only when given (the caller's own login).
+     * isNewUser is "1" while the account holds no smoking data.
+     */
+    private JsonObject profile(User u, String token) {
         JsonObject o = new JsonObject();
         if (token != null) {
             o.addProperty("token", token);
@@ -778,7 +779,7 @@ final class Community {
         o.addProperty("currency", u.currency.isEmpty() ? "USD" : u.currency);
         o.addProperty("location", u.location);
         o.addProperty("about_me", u.aboutMe);
-        o.addProperty("isNewUser", isNew);
+        o.addProperty("isNewUser", u.quitDate == 0 && u.perDay == 0 && u.packs == 0 && u.price == 0 ? "1" : "0");
         return o;
     }
 

@@ -17,8 +17,14 @@ import com.galdator.stopcraving.TestServer;
 import com.galdator.stopcraving.community.activity.ActivityForgetPass;
 import com.galdator.stopcraving.community.activity.ActivityLogIn;
 import com.galdator.stopcraving.community.activity.ActivitySignup;
+import com.galdator.stopcraving.community.activity.CommunityActivity;
+import com.galdator.stopcraving.community.activity.UserProfile;
+import com.galdator.stopcraving.community.model.UserModel;
+import com.galdator.stopcraving.community.retrofit.ApiUtils;
 import com.galdator.stopcraving.community.util.RegisterModel;
+import com.galdator.stopcraving.models.SmokingReqModel;
 import com.galdator.stopcraving.views.MainActivity;
+import com.galdator.stopcraving.views.SmokingDataActivity;
 import com.galdator.stopcraving.views.StartActivity;
 
 import org.junit.Before;
@@ -60,6 +66,17 @@ public class SignInTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Fills in and sends the sign-up form; returns the new account's email once it is made. */
+    private static String signUp(ActivitySignup signup, String name) {
+        String email = email();
+        type(signup, R.id.etFirstName, name);
+        type(signup, R.id.etEmail, email);
+        type(signup, R.id.etPassword, PASSWORD);
+        signup.findViewById(R.id.Btn_create).performClick();
+        waitFor(signup::isFinishing);
+        return email;
+    }
+
     @Test
     public void signUpFromLogIn() throws Exception {
         long quit = onboarded().getLastQuitDate();
@@ -67,12 +84,7 @@ public class SignInTest {
         login.findViewById(R.id.Btn_signUp).performClick();
         ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
         ActivitySignup signup = open(ActivitySignup.class, next.intent);
-        String email = email();
-        type(signup, R.id.etFirstName, "Sam");
-        type(signup, R.id.etEmail, email);
-        type(signup, R.id.etPassword, PASSWORD);
-        signup.findViewById(R.id.Btn_create).performClick();
-        waitFor(signup::isFinishing);
+        String email = signUp(signup, "Sam");
         assertEquals(signup.getString(R.string.txt_successfull), toast());
         assertEquals(email, profile().getUser_email());
         assertEquals("Sam", profile().getUser_name());
@@ -105,22 +117,64 @@ public class SignInTest {
         assertFalse(signup.isFinishing());
     }
 
-    /** After onboarding (or a sign-out) the stored profile has smoking data and no email. */
+    /**
+     * After onboarding (or a sign-out) the stored profile has smoking data and no email. An account
+     * with smoking data on the server brings it; logging in from the feed's header shows the user there.
+     */
     @Test
-    public void logInAfterOnboarding() throws Exception {
+    public void logInFromTheFeedAfterOnboarding() throws Exception {
         String email = email();
-        register("Robin", email);
+        RegisterModel account = register("Robin", email);
+        ApiUtils.getAPIService().UpdateUserData(new SmokingReqModel(email, 1000L, 7, 19, 6.5f, "GBP", account.getToken())).execute();
         onboarded();
+        CommunityActivity feed = open(CommunityActivity.class);
+        feed.binding.profile.performClick();
+        ShadowActivity.IntentForResult toLogIn = shadowOf(feed).getNextStartedActivityForResult();
+        ActivityLogIn login = open(ActivityLogIn.class, toLogIn.intent);
+        type(login, R.id.etEmail, email);
+        type(login, R.id.etPassword, PASSWORD);
+        login.findViewById(R.id.Btn_signIn).performClick();
+        waitFor(login::isFinishing);
+        assertEquals(login.getString(R.string.txt_loggedIn), toast());
+        assertEquals("Robin", profile().getUser_name());
+        assertEquals(token(), profile().getToken());
+        assertEquals(7, profile().getCigarettePerDay());
+        assertEquals("GBP", profile().getCurrency());
+        shot(login, "accounts-login");
+        shadowOf(feed).receiveResult(toLogIn.intent, 1056, shadowOf(login).getResultIntent());
+        assertEquals(View.VISIBLE, feed.binding.babyimage.getVisibility());
+        assertEquals(View.GONE, feed.binding.llProfile.getVisibility());
+    }
+
+    private static String figures(MainActivity main) {
+        return text(main, R.id.days) + " " + text(main, R.id.money) + " " + text(main, R.id.cigarette);
+    }
+
+    /** The account is made without smoking data: the next login keeps the device's and sends it. */
+    @Test
+    public void signUpSignOutLogInKeepsTheDevicesData() throws Exception {
+        RegisterModel device = new RegisterModel(System.currentTimeMillis() - 30 * 86_400_000L, 18, 25, 11.5f, "EUR");
+        device.setUser_email("");
+        com.galdator.stopcraving.community.util.AppPref.setUserProfile(RuntimeEnvironment.getApplication(), device);
+        String before = figures(open(MainActivity.class));
+        ActivitySignup signup = open(ActivitySignup.class);
+        String email = signUp(signup, "Noa");
+        UserProfile own = open(UserProfile.class, new Intent(signup, UserProfile.class).putExtra("email", email));
+        own.findViewById(R.id.Btn_logout).performClick();
+        assertEquals("", profile().getUser_email());
+
         ActivityLogIn login = logIn(false);
         type(login, R.id.etEmail, email);
         type(login, R.id.etPassword, PASSWORD);
         login.findViewById(R.id.Btn_signIn).performClick();
-        waitFor(() -> "Robin".equals(profile().getUser_name()));
-        assertEquals(login.getString(R.string.txt_loggedIn), toast());
-        assertEquals(email, profile().getUser_email());
-        assertEquals(token(), profile().getToken());
-        waitFor(login::isFinishing);
-        shot(login, "accounts-login");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(before, figures(open(MainActivity.class, shadowOf(login).getNextStartedActivity())));
+        RegisterModel server = ApiUtils.getAPIService().GetUserProfile(new UserModel(email)).execute().body().getData();
+        assertEquals(18, server.getCigarettePerDay());
+        assertEquals(25, server.getPack());
+        assertEquals("EUR", server.getCurrency());
+        assertEquals(profile().getLastQuitDate(), server.getLastQuitDate());
+        assertEquals("0", server.getIsNewUser());
     }
 
     @Test
@@ -136,7 +190,8 @@ public class SignInTest {
         type(login, R.id.etPassword, PASSWORD);
         login.findViewById(R.id.Btn_signIn).performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        // the account holds no smoking data yet: the first setup asks for it
+        assertEquals(SmokingDataActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Kim", profile().getUser_name());
         assertTrue(com.galdator.stopcraving.helpers.AppPref.IsFirstLaunch(login));
     }

@@ -324,8 +324,10 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                             Constants.toastShort(context, getString(R.string.txt_loggedIn));
 
                             // A minimal profile holding the token and email is saved first,
-                            // because GetUserProfile reads the email from the stored profile.
-                            RegisterModel registerModel = new RegisterModel();
+                            // because GetUserProfile reads the email from the stored profile. It
+                            // keeps the device's smoking data for a new account.
+                            RegisterModel registerModel = com.galdator.stopcraving.community.util.AppPref.getUserProfile(context) != null
+                                    ? com.galdator.stopcraving.community.util.AppPref.getUserProfile(context) : new RegisterModel();
                             registerModel.setToken(Token);
                             registerModel.setUser_email(email);
 
@@ -390,7 +392,16 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                                 RegisterModel userdata = response.body().getData();
                                 // The server profile is saved with the locally held token copied
                                 // onto it, so the token from the login survives the overwrite.
-                                userdata.setToken(com.galdator.stopcraving.community.util.AppPref.getUserProfile(context).getToken());
+                                RegisterModel kept = com.galdator.stopcraving.community.util.AppPref.getUserProfile(context);
+                                userdata.setToken(kept.getToken());
+                                if (userdata.getIsNewUser().equals("1")) {
+                                    // New user: keep the locally stored smoking data, as SignIn does
+                                    userdata.setLastQuitDate(kept.getLastQuitDate());
+                                    userdata.setCigarettePerDay(kept.getCigarettePerDay());
+                                    userdata.setPack(kept.getPack());
+                                    userdata.setCigarettesPrice(kept.getCigarettesPrice());
+                                    userdata.setCurrency(kept.getCurrency());
+                                }
                                 com.galdator.stopcraving.community.util.AppPref.setUserProfile(context, userdata);
                                 loginListner.onSuccess(0);
                             }
