@@ -54,8 +54,9 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.DataHo
                 // itself, not a copy.
                 String charString = charSequence.toString().trim();
 
+                List<CurrencyModel> filtered;
                 if (TextUtils.isEmpty(charString)) {
-                    filterList = currencyList;
+                    filtered = currencyList;
                 } else {
                     ArrayList<CurrencyModel> tempFilteredGoalList = new ArrayList<>();
                     for (CurrencyModel list : currencyList) {
@@ -68,18 +69,18 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.DataHo
                             }
                         }
                     }
-                    // filterList is replaced here, on the Filter's worker thread; publishResults
-                    // only notifies on the UI thread.
-                    filterList = tempFilteredGoalList;
+                    filtered = tempFilteredGoalList;
 
                 }
+                // Built on the Filter's worker thread; publishResults swaps it in on the UI thread.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterList = (List<CurrencyModel>) filterResults.values;
                 notifyDataSetChanged();
 
             }

@@ -107,7 +107,7 @@ public class Currency {
         currencies.add(new CurrencyModel("KYD", "$", "Cayman Islands Dollar"));
         currencies.add(new CurrencyModel("KZT", "〒", "Tenge"));
         currencies.add(new CurrencyModel("LAK", "₭", "Kip"));
-        currencies.add(new CurrencyModel("LBP", "ل.ل", "KipLebanese Pound"));
+        currencies.add(new CurrencyModel("LBP", "ل.ل", "Lebanese Pound"));
         currencies.add(new CurrencyModel("LKR", "Rs", "Sri Lanka Rupee"));
         currencies.add(new CurrencyModel("LRD", "$", "Liberian Dollar"));
         currencies.add(new CurrencyModel("LSL", "L", "Loti"));
@@ -120,7 +120,7 @@ public class Currency {
         currencies.add(new CurrencyModel("MMK", "K", "Myanmar Kyat"));
         currencies.add(new CurrencyModel("MNT", "₮", "Mongolian Tugrik"));
         currencies.add(new CurrencyModel("MOP", "P", "Macanese Pataca"));
-        currencies.add(new CurrencyModel("MZN", "MT", "Mongolia Tughrik"));
+        currencies.add(new CurrencyModel("MZN", "MT", "Mozambique Metical"));
         currencies.add(new CurrencyModel("NAD", "$", "Namibia Dollar"));
         currencies.add(new CurrencyModel("NPR", "₨", "Nepal Rupee"));
         currencies.add(new CurrencyModel("ANG", "ƒ", "Netherlands Antilles Guilder"));

@@ -179,12 +179,16 @@ public class AlarmUtil {
     }
 
     /**
-     * A null context returns early. This clears every notification the app has posted, not only
-     * the one with id 11104.
+     * A null context returns early. This cancels the three scheduled alarms and clears every
+     * notification the app has posted, not only the one with id 11104.
      */
     public static void cancelAlarm(Context context) {
         if (context == null)
             return;
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        for (int code : new int[]{1111, 1103, 1124})
+            alarmManager.cancel(PendingIntent.getBroadcast(context, code, new Intent(context, AlarmReceiver.class),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancelAll();

@@ -66,8 +66,8 @@ public class ActivityProgress extends AppCompatActivity {
         // each, and 10 a day gives 10.
         fprice = progress.getCigarettesPrice() / progress.getPack();
         price = fprice * progress.getCigarettePerDay();
-        OpenActivity();
         setUpToolbar();
+        OpenActivity();
     }
 
     public void OpenActivity() {
@@ -92,6 +92,7 @@ public class ActivityProgress extends AppCompatActivity {
             for (int i = 0; i < file.size(); i++) {
                 Constants.deleteImageFile(file.get(i).getAbsoluteFile());
             }
+            onBackPressed();
         });
         binding.imgShare.setOnClickListener(view -> takeScreenShot(binding.llProgress));
     }
@@ -119,8 +120,8 @@ public class ActivityProgress extends AppCompatActivity {
     }
 
     private void setUpToolbar() {
-        // A view keeps only one click listener, so this replaces the one OpenActivity set on
-        // imgBack. setUpToolbar must run after OpenActivity for back to navigate.
+        // A view keeps only one click listener: OpenActivity's, set after this, replaces it and
+        // deletes the shared images before going back.
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -207,5 +208,14 @@ public class ActivityProgress extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
     }
 }

@@ -272,17 +272,18 @@ public class FormerData extends AppCompatActivity implements View.OnClickListene
         Float Box_prise = 0.0f;
         if (!Cigarette.equals("") && !Pack.equals("") && !Boxprice.equals("")) {
 
-            int Cigaret = Integer.parseInt(Cigarette);
-            int per_pack = Integer.parseInt(Pack);
+            int Cigaret = 0, per_pack = 0;
             try {
+                Cigaret = Integer.parseInt(Cigarette);
+                per_pack = Integer.parseInt(Pack);
                 Box_prise = Float.parseFloat(Boxprice);
             } catch (NumberFormatException ex) {
                 ex.printStackTrace();
             }
 
 
-            // Saving requires all three values to be positive. A price that fails to parse stays 0
-            // and lands in the "box price" branch below rather than throwing.
+            // Saving requires all three values to be positive. A value that fails to parse stays 0
+            // and lands in its message branch below rather than throwing.
             if (Cigaret > 0 && per_pack > 0 && !(Box_prise <= 0)) {
 
                 // Edits to the text fields count as a change only when they differ from the stored

@@ -140,6 +140,8 @@ public class FormerDataTest {
         java.util.List<CurrencyModel> list = Currency.CurrencyList();
         assertEquals("€", list.get(list.indexOf(new CurrencyModel("EUR"))).getCurrencySymbol());
         assertEquals("Namibia Dollar", list.get(list.indexOf(new CurrencyModel("NAD"))).getCurrencyName());
+        assertEquals("Mozambique Metical", list.get(list.indexOf(new CurrencyModel("MZN"))).getCurrencyName());
+        assertEquals("Lebanese Pound", list.get(list.indexOf(new CurrencyModel("LBP"))).getCurrencyName());
         assertEquals("Indian Rupee", list.get(list.indexOf(new CurrencyModel("INR"))).getCurrencyName());
         assertEquals(-1, list.indexOf(new CurrencyModel("XXX")));
     }

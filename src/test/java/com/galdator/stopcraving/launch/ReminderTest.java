@@ -64,6 +64,9 @@ public class ReminderTest {
         assertEquals(now < today(6), times.contains(today(6)));
         assertEquals(now < today(19), times.contains(today(19)));
         assertEquals(1 + (now < today(6) ? 1 : 0) + (now < today(19) ? 1 : 0), times.size());
+
+        AlarmUtil.cancelAlarm(app);
+        assertTrue(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
     }
 
     private Notification receive() {
