@@ -79,6 +79,7 @@ public class Breathing extends Fragment implements View.OnClickListener {
         patternList = new ArrayList<>();
 
         SetPager();
+        setOnClick();
 
     }
 
@@ -175,7 +176,7 @@ public class Breathing extends Fragment implements View.OnClickListener {
                 // Indexes the info list with the grid position, so InformationList must keep the
                 // same order and length as the pattern list.
                 ArrayList<String> insightDetailDataItem = InformationList.infoList().get(pos);
-                Insight insight = new Insight("Water Tips", R.drawable.statistics, insightDetailDataItem);
+                Insight insight = new Insight(patternList.get(pos).getTitle1(), R.drawable.statistics, insightDetailDataItem);
 
 
                 Intent intent = new Intent(context, Insight_Detail_Activity.class);

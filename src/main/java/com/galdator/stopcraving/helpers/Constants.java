@@ -32,9 +32,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Static helpers and shared state for the app: date formatting, sharing, sounds, image files,
@@ -114,8 +116,9 @@ public class Constants {
 
     public static double millisecondtoSecond(long milisecond) {
         // Rounds to at most one decimal through a formatted string: 1,260 ms gives "1.3" and then
-        // 1.3. The default rounding mode is half-even, so 1,250 ms gives 1.2.
-        double sec = Double.parseDouble(new DecimalFormat("0.#").format(milisecond / 1000.0));
+        // 1.3. The default rounding mode is half-even, so 1,250 ms gives 1.2. The symbols are
+        // Locale.US so the text always has the dot that parseDouble reads.
+        double sec = Double.parseDouble(new DecimalFormat("0.#", DecimalFormatSymbols.getInstance(Locale.US)).format(milisecond / 1000.0));
         return sec;
     }
 
@@ -124,6 +127,9 @@ public class Constants {
 
     public static void playAssetSound(Context context, String MusicName) {
         try {
+            // The players of an earlier call are released, so only the new loop plays.
+            if (mediaPlayer_bg != null) mediaPlayer_bg.release();
+            if (mediaPlayer_bg1 != null) mediaPlayer_bg1.release();
             mediaPlayer_bg = new MediaPlayer();
             mediaPlayer_bg1 = new MediaPlayer();
             handler = new Handler();
@@ -157,12 +163,12 @@ public class Constants {
     }
 
     /**
-     * Stops only the player from the latest BreathSound call; the players started by
+     * Stops and releases only the player from the latest BreathSound call; the players started by
      * playAssetSound are not touched. Nothing happens if BreathSound was never called.
      */
     public static void stopBreathSound() {
         if (null != mediaPlayer) {
-            mediaPlayer.stop();
+            mediaPlayer.release();
         }
     }
 
@@ -182,6 +188,7 @@ public class Constants {
             mediaPlayer.prepare();
             mediaPlayer.setVolume(1f, 1f);
             mediaPlayer.setLooping(false);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
 
 

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.util.Objects;
+
 public class CustomBreathingData extends BaseObservable implements Parcelable {
     String BreathingId;
     String BreathName;
@@ -169,7 +171,7 @@ public class CustomBreathingData extends BaseObservable implements Parcelable {
             return false;
         }else {
             CustomBreathingData data=(CustomBreathingData)obj;
-            return BreathingId.equals(data.BreathingId);
+            return Objects.equals(BreathingId, data.BreathingId);
         }
 
     }

@@ -130,9 +130,9 @@ public class BreatheActivity extends AppCompatActivity {
         binding.viewPagerCountDots.removeAllViews();
         // dotsCount is reset here before being recomputed from the phase length.
         dotsCount = -1;
-        // One dot per whole second of the phase, truncated. For example, 7000 ms gives 7 dots and
-        // 7500 ms also gives 7. toIntExact throws if the quotient does not fit in an int.
-        dotsCount = Math.toIntExact(timer / 1000);
+        // One dot per countdown tick, so a part second counts as a dot. For example, 7000 ms gives
+        // 7 dots and 7500 ms gives 8. toIntExact throws if the quotient does not fit in an int.
+        dotsCount = Math.toIntExact((timer + 999) / 1000);
         dots = new ImageView[dotsCount];
         for (int i = 0; i < dotsCount; i++) {
             dots[i] = new ImageView(this);
@@ -729,6 +729,11 @@ public class BreatheActivity extends AppCompatActivity {
         super.onDestroy();
         Log.e("-->", "onDestroy()");
         timer = true;
+        // Ends the session and the intro waits, so nothing runs on after the screen is gone.
+        isStop = true;
+        buttonTimer.cancel();
+        if (cdMain != null) cdMain.cancel();
+        if (cdTimer != null) cdTimer.cancel();
         PerfectLoopMediaPlayer.stop();
         // Only the hold test starts the per-second counting handler, so only the hold test has a
         // callback to remove.
@@ -828,7 +833,7 @@ public class BreatheActivity extends AppCompatActivity {
                                         public void run() {
                                             runOnUiThread(new Runnable() {
                                                 public void run() {
-                                                    startBreathing();
+                                                    if (!isStop) startBreathing();
                                                 }
                                             });
                                         }

@@ -239,8 +239,9 @@ public class BreatheSettings extends AppCompatActivity {
         layoutBinding.recyclerView.setAdapter(breathSoundListAdapter);
         BreathingSoundData sound1 = new BreathingSoundData(AppPref.getBreathSoundPreference(this, Params.BREATH_SOUND));
         int i = breathSoundList.indexOf(sound1);
-        // Refreshes the main screen label from the saved preference each time the picker opens.
-        binding.tvGuideName.setText(breathSoundList.get(i).getSoundName());
+        // Refreshes the main screen label from the saved preference each time the picker opens;
+        // a value that matches no entry leaves the label as it is, as in onCreate.
+        if (i != -1) binding.tvGuideName.setText(breathSoundList.get(i).getSoundName());
         breathSoundListAdapter.setiBreathClick(new setonIBreathClick() {
             @Override
             public void breathPlayClick(ImageView payImage, int position) {
@@ -321,7 +322,7 @@ public class BreatheSettings extends AppCompatActivity {
         layoutBinding.recyclerView.setAdapter(natureSoundListAdapter);
         NatureSoundData sound1 = new NatureSoundData(AppPref.getNatureSoundPreference(this, Params.NATURE_SOUND));
         int i = natureSoundList.indexOf(sound1);
-        binding.tvnatureSoundName.setText(natureSoundList.get(i).getSoundName());
+        if (i != -1) binding.tvnatureSoundName.setText(natureSoundList.get(i).getSoundName());
         natureSoundListAdapter.setiBreathClick(new setonIBreathClick() {
             @Override
             public void breathPlayClick(ImageView payImage, int position) {
@@ -407,5 +408,13 @@ public class BreatheSettings extends AppCompatActivity {
         }
         super.onBackPressed();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Every exit ends here, so both preview players are released, not only stopped.
+        mp.release();
+        mp1.release();
     }
 }

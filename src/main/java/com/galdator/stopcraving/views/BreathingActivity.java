@@ -130,7 +130,7 @@ public class BreathingActivity extends AppCompatActivity{
                 // to really be an ArrayList, or it throws ClassCastException.
                 List<String> stringList = InformationList.infoList().get(pos);
 
-                Insight s = new Insight("Water Tips", R.drawable.statistics, (ArrayList<String>) stringList);
+                Insight s = new Insight(patternList.get(pos).getTitle1(), R.drawable.statistics, (ArrayList<String>) stringList);
                 Intent intent = new Intent(context, Insight_Detail_Activity.class);
                 intent.putExtra("insightModel", s);
                 startActivity(intent);

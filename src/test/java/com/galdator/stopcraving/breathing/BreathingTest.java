@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -75,6 +76,10 @@ public class BreathingTest {
         assertEquals(10, (int) AppPref.getCyclePreference(ctx, Params.BOX_CYCLE));
 
         screen.findViewById(R.id.BreatheSettings).performClick();
+        assertEquals(BreatheSettings.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the grid form of the catalogue opens the settings too
+        screen.getSupportFragmentManager().beginTransaction().add(new com.galdator.stopcraving.fragment.Breathing(), "grid").commitNow();
+        screen.getSupportFragmentManager().findFragmentByTag("grid").getView().findViewById(R.id.BreatheSettings).performClick();
         assertEquals(BreatheSettings.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         Ui.page(screen, Params.BOX_TITLE, R.id.cardInfo).performClick();
@@ -180,6 +185,15 @@ public class BreathingTest {
     }
 
     @Test
+    public void partSecondHoldCountsDown() {
+        AppPref.setSound(false, Params.HIDE_COUNDOWN);
+        CustomBreathingData data = new CustomBreathingData("", "Custom", 1, 0, 1000, 7500, 1000, 0, "#fff", System.currentTimeMillis(), 0);
+        BreatheActivity session = Robolectric.buildActivity(BreatheActivity.class, new Intent(ctx, BreatheActivity.class).putExtra(Params.CUSTOM_BREATH, data)).setup().get();
+        for (int s = 0; s < 160; s++) Ui.idle(100);         // the 7.5 s hold ticks 8 times
+        assertEquals("Well done!", Ui.text(session, R.id.startBreathingText));
+    }
+
+    @Test
     public void settingsSwitchesAndPickers() {
         BreatheSettings screen = Robolectric.buildActivity(BreatheSettings.class).setup().get();
         CompoundButton vibration = screen.findViewById(R.id.switchVibrationFeedBack);
@@ -214,6 +228,29 @@ public class BreathingTest {
         assertEquals("naturesound.ogg", AppPref.getNatureSoundPreference(ctx, Params.NATURE_SOUND));
         assertEquals(Params.NATURE_SOUND_RAW, Ui.text(screen, R.id.tvnatureSoundName));
         com.galdator.stopcraving.Host.shot(screen.getWindow().getDecorView(), "j13_settings");
+    }
+
+    @Test
+    public void settingsPickersWithSavedSoundsNotListedAndLeaving() {
+        AppPref.setBreathSoundPreference(ctx, Params.BREATH_SOUND, "Matthew");
+        AppPref.setNatureSoundPreference(ctx, Params.NATURE_SOUND, "rain.ogg");
+        ActivityController<BreatheSettings> controller = Robolectric.buildActivity(BreatheSettings.class).setup();
+        BreatheSettings screen = controller.get();
+        screen.findViewById(R.id.linearAssetSound).performClick();
+        RecyclerView rows = Ui.dialog().findViewById(R.id.recyclerView);
+        Ui.idle(100);
+        rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.imgPlay).performClick();
+        ShadowMediaPlayer voice = players.get(players.size() - 1);
+        screen.findViewById(R.id.NatureSound).performClick();
+        rows = Ui.dialog().findViewById(R.id.recyclerView);
+        Ui.idle(100);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgPlay).performClick();
+        ShadowMediaPlayer nature = players.get(players.size() - 1);
+        assertEquals(ShadowMediaPlayer.State.STARTED, nature.getState());
+        // leaving other than by back (rotation, the system ending it) releases both previews
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, voice.getState());
+        assertEquals(ShadowMediaPlayer.State.END, nature.getState());
     }
 
     @Test
