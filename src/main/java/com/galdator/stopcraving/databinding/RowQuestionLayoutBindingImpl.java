@@ -180,7 +180,7 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
         // read Constants.getEscapeString(model.text)
         convertStringEscape = Constants.getEscapeString(modelObjectModelNullModelText);
         // read Long.valueOf(model.timestamp)
-        longValueOfModelTimestamp = java.lang.Long.valueOf(modelTimestamp);
+        longValueOfModelTimestamp = modelTimestamp != null ? java.lang.Long.valueOf(modelTimestamp) : null;
 
         // Ownership means the post's email equals the logged-in user's stored email. When no
         // profile is stored, the comparison is made against an empty string.

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -74,6 +77,16 @@ public class FeedTest {
         return feed.binding.txtmessage.getText().toString();
     }
 
+    /** Scrolls toward older posts until the next page has come. */
+    private static void olderPage(CommunityActivity feed) {
+        RecyclerView rv = feed.binding.recyclerQuestions;
+        for (int i = 0; i < 100 && feed.pageno == 0; i++) {
+            rv.scrollBy(0, -3000);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> feed.PostModels.size() > 100);
+    }
+
     @Test
     public void feedNewestFirstWithPagingAndRefresh() throws Exception {
         RegisterModel author = register("Pat", email());
@@ -84,13 +97,16 @@ public class FeedTest {
         assertEquals(tag + " 100", feed.PostModels.get(0).getText());
         assertEquals(tag + " 1", feed.PostModels.get(99).getText());
         shot(feed, "accounts-feed");
-        RecyclerView rv = feed.binding.recyclerQuestions;
-        for (int i = 0; i < 100 && feed.pageno == 0; i++) {
-            rv.scrollBy(0, -3000);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
-        waitFor(() -> feed.PostModels.size() > 100);
+        olderPage(feed);
         assertEquals(tag + " 0", feed.PostModels.get(100).getText());
+        Dialog dialog = openFilter(feed);
+        ((EditText) dialog.findViewById(R.id.edtSearch)).setText(tag + " 100");
+        dialog.findViewById(R.id.okAction).performClick();
+        waitFor(() -> feed.PostModels.size() == 1);
+        assertEquals(tag + " 100", feed.PostModels.get(0).getText());
+        feed.binding.filter1.performClick();
+        waitFor(() -> feed.PostModels.size() == 100);
+        olderPage(feed);
         feed.binding.refresh.performClick();
         waitFor(() -> feed.PostModels.size() == 100);
         assertEquals(0, feed.pageno);
@@ -148,6 +164,12 @@ public class FeedTest {
         signedIn("Me");
         CommunityActivity feed = feed();
         feed.binding.txtmessage.setText("hello " + tag);
+        ConnectivityManager cm = (ConnectivityManager) feed.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        feed.binding.post.performClick();
+        assertTrue(ShadowToast.showedToast("Network Unavailable"));
+        shadowOf(cm).setActiveNetworkInfo(network);
         feed.binding.post.performClick();
         waitFor(() -> ("hello " + tag).equals(feed.PostModels.get(0).getText()));
         assertTrue(ShadowToast.showedToast("Posted Successfully!"));

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galdator.stopcraving.R;
 import com.galdator.stopcraving.community.activity.ActivityComment;
@@ -23,6 +25,7 @@ import com.galdator.stopcraving.community.activity.UserProfile;
 import com.galdator.stopcraving.community.model.InsertLikemodel;
 import com.galdator.stopcraving.community.model.PostModel;
 import com.galdator.stopcraving.community.model.bookmarkmodel.Bookmarkreqmodel;
+import com.galdator.stopcraving.community.retrofit.ApiUtils;
 import com.galdator.stopcraving.community.util.Constants;
 import com.galdator.stopcraving.community.util.RegisterModel;
 
@@ -30,8 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -171,6 +176,69 @@ public class ListsTest {
         assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("IS_DELETED", false));
     }
 
+    private static void spinnerStops(Activity a, int id) {
+        SwipeRefreshLayout spinner = a.findViewById(id);
+        waitFor(() -> !spinner.isRefreshing());
+    }
+
+    /** A first page that meets an error status or a dropped connection stops the spinner; the dropped one is told. */
+    @Test
+    public void firstPageWhenTheServerFails() throws Exception {
+        RegisterModel ann = user("Ann");
+        PostModel post = post(ann, "Post");
+        signIn(ann);
+        for (String base : new String[]{ERRORS, DOWN}) {
+            ShadowToast.reset();
+            spinnerStops(startAt(base, ActivityLikesUser.class, new Intent().putExtra("type", "1").putExtra("email", post.getPostid())), R.id.refresh_newsfeed);
+            spinnerStops(startAt(base, ActivityPostView.class, new Intent().putExtra("type", "1").putExtra("email", ann.getUser_email())), R.id.swipeRefresh);
+            spinnerStops(startAt(base, ActivityComments.class, new Intent().putExtra("email", ann.getUser_email())), R.id.swipeRefresh);
+            ActivitySearch search = start(ActivitySearch.class, new Intent().putExtra(Constants.IS_FROMPOST, true));
+            reach(search, base);
+            ((SearchView) search.findViewById(R.id.searchView)).setQuery("Post", true);
+            spinnerStops(search, R.id.swipeRefresh);
+        }
+        assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.failedToGetMessage)));
+        assertEquals(4, ShadowToast.shownToastCount());
+    }
+
+    /** J41, J43: a post's own delete icon drops its row and tells the caller; an error status leaves the row. */
+    @Test
+    public void deleteFromPostsAndSearch() throws Exception {
+        RegisterModel ann = user("Ann");
+        String u = "d" + System.nanoTime();
+        post(ann, "keep-" + u);
+        PostModel drop = post(ann, "drop-" + u);
+        post(ann, "gone-" + u);
+        signIn(ann);
+        ActivityPostView posts = start(ActivityPostView.class, new Intent().putExtra("type", "1").putExtra("email", ann.getUser_email()));
+        RecyclerView list = list(posts, R.id.recycler_questions, 3);
+        deleteRow(posts, list, 3);
+        assertTrue(text(row(list, 0)).contains("drop-" + u));
+        posts.onBackPressed();
+        assertTrue(shadowOf(posts).getResultIntent().getBooleanExtra("IS_CHANGE", false));
+
+        ActivitySearch a = start(ActivitySearch.class, new Intent().putExtra(Constants.IS_FROMPOST, true));
+        ((SearchView) a.findViewById(R.id.searchView)).setQuery(u, true);
+        RecyclerView found = list(a, R.id.recyclerview, 2);
+        deleteRow(a, found, 2);
+        assertTrue(text(row(found, 0)).contains("keep-" + u));
+        a.onBackPressed();
+        Intent back = shadowOf(a).getResultIntent();
+        assertTrue(back.getBooleanExtra("IS_DELETED", false));
+        assertEquals(drop.getPostid(), back.<PostModel>getParcelableExtra("MODEL").getPostid());
+    }
+
+    /** Deletes row 0: first against an error status (the row stays), then on the server (it goes). */
+    private static void deleteRow(Activity a, RecyclerView list, int rows) throws Exception {
+        reach(a, ERRORS);
+        row(list, 0).findViewById(R.id.delete).performClick();
+        waitFor(() -> a.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        reach(a, ApiUtils.BASE_URL);
+        row(list, 0).findViewById(R.id.delete).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == rows - 1);
+    }
+
     /** The next page is asked for only after a full page: 100 posts (50 likers) page on, 99 posts do not. */
     @Test
     public void pagingThreshold() throws Exception {
@@ -180,6 +248,11 @@ public class ListsTest {
         signIn(ann);
         ActivityPostView full = start(ActivityPostView.class, new Intent().putExtra("type", "1").putExtra("email", ann.getUser_email()));
         RecyclerView list = list(full, R.id.recycler_questions, 100);
+        reach(full, DOWN);
+        row(list, 99);
+        waitFor(() -> full.findViewById(R.id.progress).getVisibility() == View.GONE);
+        reach(full, ApiUtils.BASE_URL);
+        row(list, 0);
         row(list, 99);
         list(full, R.id.recycler_questions, 101);
 
@@ -198,6 +271,11 @@ public class ListsTest {
         }
         ActivityLikesUser likers = start(ActivityLikesUser.class, new Intent().putExtra("type", "1").putExtra("email", liked.getPostid()));
         RecyclerView fans = list(likers, R.id.recycler_newsfeed, 50);
+        reach(likers, DOWN);
+        row(fans, 49);
+        waitFor(() -> likers.findViewById(R.id.progress).getVisibility() == View.GONE);
+        reach(likers, ApiUtils.BASE_URL);
+        row(fans, 0);
         row(fans, 49);
         list(likers, R.id.recycler_newsfeed, 51);
         Set<String> names = new HashSet<>();

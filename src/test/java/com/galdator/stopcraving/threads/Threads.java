@@ -2,25 +2,39 @@ package com.galdator.stopcraving.threads;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.stopcraving.Host;
+import com.galdator.stopcraving.TestServer;
 import com.galdator.stopcraving.community.model.PostModel;
 import com.galdator.stopcraving.community.model.commentmodel.CommentReqmodel;
 import com.galdator.stopcraving.community.retrofit.APIService;
 import com.galdator.stopcraving.community.retrofit.ApiUtils;
+import com.galdator.stopcraving.community.retrofit.RetrofitClient;
 import com.galdator.stopcraving.community.util.AppPref;
 import com.galdator.stopcraving.community.util.RegisterModel;
 import com.galdator.stopcraving.models.PostReqModel;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
 
 /** Shared steps of the thread tests: data seeded through the app's APIService, rows. */
 final class Threads {
     static final APIService API;
+    /** Nothing listens here: a call fails as on a dropped connection. */
+    static final String DOWN = "http://127.0.0.1:1/";
+    /** Every path here answers 404: a call gets an error status and no body. */
+    static final String ERRORS = TestServer.SERVER.baseUrl() + "none/";
 
     static {
         Host.freshProcess();
@@ -49,6 +63,22 @@ final class Threads {
         CommentReqmodel c = API.InsertComment(new CommentReqmodel(u.getUser_email(), u.getToken(), postId, text, parentId, "")).execute().body().getData();
         Thread.sleep(2);
         return c;
+    }
+
+    /** Starts screen while the app's services reach base instead of the server. */
+    static <T extends Activity> T startAt(String base, Class<T> screen, Intent extras) {
+        Map<String, Retrofit> clients = ReflectionHelpers.getStaticField(RetrofitClient.class, "clients");
+        clients.put(ApiUtils.BASE_URL, RetrofitClient.getClient(base));
+        try {
+            return Robolectric.buildActivity(screen, extras).setup().get();
+        } finally {
+            clients.remove(ApiUtils.BASE_URL);
+        }
+    }
+
+    /** From now on the screen's calls reach base (ApiUtils.BASE_URL: the server again). */
+    static void reach(Activity screen, String base) {
+        ReflectionHelpers.setField(screen, "mAPIService", RetrofitClient.getClient(base).create(APIService.class));
     }
 
     /** The row at pos, laid out. */

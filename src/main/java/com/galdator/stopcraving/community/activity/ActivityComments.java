@@ -164,6 +164,8 @@ public class ActivityComments extends BaseActivityBinding {
 
                     @Override
                     public void onFailure(Call<CommentDatamodel> call, Throwable t) {
+                        userScrolled = pageno > 0;
+                        pageno = Constants.pageFailed(context, pageno, binding.progress, binding.swipeRefresh);
                     }
                 });
             } catch (Exception e) {

@@ -148,7 +148,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
                         // items it fires once position 46 is visible, since 50 <= 46 + 4.
                         if (visibleItemCount <= (lastItem + 4)) {
                             // Cleared before the request so later scroll events can't queue the
-                            // same page twice. Only a response with a full page sets it again.
+                            // same page twice. A full page, or a failure, sets it again.
                             userScrolled = false;
                             pageno = pageno + 1;
                             GetLikes(Email, Type);
@@ -206,7 +206,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
                     call.enqueue(new Callback<LikeData>() {
                         @Override
                         public void onResponse(Call<LikeData> call, Response<LikeData> response) {
-                            if (response.body().getData() != null) {
+                            if (response.body() != null && response.body().getData() != null) {
                                 // The list is cleared only for a refresh of page 0. Every other
                                 // page is appended.
                                 if (IsSwipe && pageno == 0) {
@@ -222,7 +222,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
                                     userScrolled = false;
                                 }
                             } else {
-                                // A null data list also stops paging.
+                                // A null body (an error status) or data list also stops paging.
                                 userScrolled = false;
                             }
                             if (pageno > 0) {
@@ -234,8 +234,8 @@ public class ActivityLikesUser extends BaseActivityBinding {
 
                         @Override
                         public void onFailure(Call<LikeData> call, Throwable t) {
-
-
+                            userScrolled = pageno > 0;
+                            pageno = Constants.pageFailed(context, pageno, binding.progress, binding.refreshNewsfeed);
                         }
                     });
 

@@ -272,7 +272,7 @@ public class ActivityPostView extends BaseActivityBinding {
                         if (total <= lastVisibleItemPosition) {
                             // Cleared before the request so further scroll events cannot ask for
                             // the same page again; the response sets it back only when another
-                            // full page may follow.
+                            // full page may follow, and a failure sets it back to ask again.
                             userScrolled = false;
                             pageno += 1;
                             getAllPosts(type);
@@ -300,9 +300,12 @@ public class ActivityPostView extends BaseActivityBinding {
                 call.enqueue(new Callback<resModel>() {
                     @Override
                     public void onResponse(Call<resModel> call, final Response<resModel> response) {
-                        // Success only shows a toast; PostModels is left as it is.
-                        if (response.body().getStatus().equals("true")) {
+                        // Success drops the post from the list; IS_CHANGE then tells the profile.
+                        if (response.body() != null && response.body().getStatus().equals("true")) {
                             Constants.toastShort(context, "Post Removed");
+                            Ischange = true;
+                            PostModels.remove(postModel);
+                            postAdapter.notifyDataSetChanged();
 
                         }
 
@@ -392,8 +395,8 @@ public class ActivityPostView extends BaseActivityBinding {
 
                     @Override
                     public void onFailure(Call<ModelPost> call, Throwable t) {
-
-
+                        userScrolled = pageno > 0;
+                        pageno = Constants.pageFailed(context, pageno, binding.progress, binding.swipeRefresh);
                     }
                 });
 

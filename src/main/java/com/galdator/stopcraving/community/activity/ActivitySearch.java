@@ -219,7 +219,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
             }, new OnDelete() {
                 @Override
                 public void OnDelete(int position) {
-                    // Delete() reads this field; the row stays in the list after deletion.
+                    // Delete() reads this field and drops the row once the server removes the post.
                     postModel = PostModels.get(position);
                     Delete();
                 }
@@ -243,7 +243,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                 // Load the next page once the list is scrolled near its end
                 if (!binding.swipeRefresh.isRefreshing() && userScrolled && (totalItemCount <= (lastVisibleItem + 4))) {
                     // Cleared at once so scrolling sends only one request per page. It is set back
-                    // only when a full page arrives.
+                    // when a full page arrives or the page fails.
                     userScrolled = false;
                     pageno++;
                     if (IsFromPost) {
@@ -329,7 +329,8 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
 
                     @Override
                     public void onFailure(Call<ModelPost> call, Throwable t) {
-
+                        userScrolled = pageno > 0;
+                        pageno = Constants.pageFailed(context, pageno, binding.progress, binding.swipeRefresh);
                     }
                 });
             } catch (Exception e) {
@@ -356,8 +357,12 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                 call.enqueue(new Callback<resModel>() {
                     @Override
                     public void onResponse(Call<resModel> call, Response<resModel> response) {
-                        if (response.body().getStatus().equals("true")) {
+                        if (response.body() != null && response.body().getStatus().equals("true")) {
                             Constants.toastShort(context, "Post Removed");
+                            delete = true;
+                            returnmodel = postModel;
+                            PostModels.remove(postModel);
+                            postAdapter.notifyDataSetChanged();
                         }
                         binding.progressLoader.setVisibility(View.GONE);
                     }

@@ -983,6 +983,7 @@ public class CommunityActivity extends BaseActivityBinding {
                 }
 
             } else {
+                isInsertClick = true;
                 Toast.makeText(context, "Network Unavailable", Toast.LENGTH_SHORT).show();
             }
         } else {

@@ -117,9 +117,8 @@ public class MansionActivity extends AppCompatActivity  implements View.OnClickL
                             }
                             PostModels.addAll(response.body().getData());
                             mansionAdapter.notifyDataSetChanged();
-                            // The no-data view reflects only this page, so an empty later page
-                            // shows it above posts already loaded.
-                            if ( response.body().getData().isEmpty()) {
+                            // The no-data view shows only when no post is loaded at all.
+                            if ( PostModels.isEmpty()) {
                                 binding.noData.setVisibility(View.VISIBLE);
                             }else
                                 binding.noData.setVisibility(View.GONE);
@@ -145,7 +144,7 @@ public class MansionActivity extends AppCompatActivity  implements View.OnClickL
                     @Override
                     public void onFailure(Call<ModelPost> call, Throwable t) {
                         Toast.makeText(context, context.getResources().getString(R.string.failedToGetMessage), Toast.LENGTH_SHORT).show();
-                        binding.progressLoader.setVisibility(View.GONE);
+                        binding.progress.setVisibility(View.GONE);
                         binding.swipeRefresh.setRefreshing(false);
                     }
                 });

@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.galdator.stopcraving.R;
 import com.galdator.stopcraving.community.retrofit.ApiUtils;
 import com.galdator.stopcraving.databinding.DialogUserLoginBinding;
@@ -49,6 +51,21 @@ public class Constants {
 
     public static void toastShort(Context context, String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A list page failed to load: says so and hides the indicator that page showed (the bottom
+     * progress for a later page, else the refresh spinner). Returns the page to ask for next, so
+     * a failed later page is asked for again at the next scroll.
+     */
+    public static int pageFailed(Context context, int pageno, View progress, SwipeRefreshLayout refresh) {
+        toastShort(context, context.getResources().getString(R.string.failedToGetMessage));
+        if (pageno > 0) {
+            progress.setVisibility(View.GONE);
+            return pageno - 1;
+        }
+        refresh.setRefreshing(false);
+        return 0;
     }
 
     /**

@@ -118,10 +118,10 @@ public class CommentReqmodel extends BaseObservable implements Parcelable {
 
     public String getParentname() {
 
-        if (!parentname.equals("")) {
+        if (parentname != null && !parentname.equals("")) {
             return "@" + parentname + ",";
         } else {
-            return parentname;
+            return "";
         }
     }
 
@@ -158,10 +158,10 @@ public class CommentReqmodel extends BaseObservable implements Parcelable {
     private String commentid;
 
     /**
-     * A blank or whitespace-only name is shown as "NoName". The stored field is left as it is.
+     * A null, blank or whitespace-only name is shown as "NoName". The stored field is left as it is.
      */
     public String getName() {
-        if (name.trim().isEmpty()) {
+        if (name == null || name.trim().isEmpty()) {
             return "NoName";
         }
         return name;
