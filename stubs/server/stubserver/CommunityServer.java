@@ -17,6 +17,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -37,6 +39,7 @@ public final class CommunityServer {
     private final ExecutorService pool;
     private final String baseUrl;
     private final Community community;
+    private final Map<String, Integer> failing = new ConcurrentHashMap<>();
 
     private CommunityServer(HttpServer http, ExecutorService pool) {
         this.http = http;
@@ -79,6 +82,11 @@ public final class CommunityServer {
         community.setActive(email, active);
     }
 
+    /** Answers the next call of endpoint name (e.g. "updateUser") with the HTTP status code, as a failing server does. */
+    public void failNext(String name, int code) {
+        failing.put(name, code);
+    }
+
     public static void main(String[] args) throws InterruptedException {
         CommunityServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println(server.baseUrl());
@@ -100,6 +108,11 @@ public final class CommunityServer {
             String name = path.startsWith(API) ? path.substring(API.length())
                     : path.equals("/api/getManifestGoalImages") ? "getManifestGoalImages" : "";
             byte[] body = ex.getRequestBody().readAllBytes();
+            Integer failure = failing.remove(name);
+            if (failure != null) {
+                sendJson(ex, failure, error("server error"));
+                return;
+            }
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             JsonObject res;
             if (type != null && type.toLowerCase().startsWith("multipart/form-data")) {

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -26,6 +27,7 @@ import com.galdator.stopcraving.community.activity.UserProfile;
 import com.galdator.stopcraving.community.model.UserModel;
 import com.galdator.stopcraving.community.model.statusmodel;
 import com.galdator.stopcraving.community.retrofit.ApiUtils;
+import com.galdator.stopcraving.community.util.AppPref;
 import com.galdator.stopcraving.community.util.Constants;
 import com.galdator.stopcraving.community.util.RegisterModel;
 import com.galdator.stopcraving.views.FormerData;
@@ -34,14 +36,17 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /** J31-J38: profiles, editing, photo, sharing, blocking, deleting the account, signing out, smoking data. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,12 +72,19 @@ public class ProfileTest {
     @Test
     public void ownProfileWithQuitTimerAndAnothersFromTheServer() throws Exception {
         RegisterModel me = signedIn("Owner");
-        UserProfile own = profileOf(me.getUser_email());
+        ActivityController<UserProfile> ownScreen = Robolectric.buildActivity(UserProfile.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserProfile.class).putExtra("email", me.getUser_email())).setup();
+        UserProfile own = ownScreen.get();
         assertEquals("Owner", text(own, R.id.UserName));
         assertEquals("3", text(own, R.id.day));
         assertEquals(View.VISIBLE, own.findViewById(R.id.llEdit).getVisibility());
         assertEquals(View.GONE, own.findViewById(R.id.block).getVisibility());
         shot(own, "accounts-profile");
+        // leaving the screen stops its quit timer
+        ownScreen.pause().stop().destroy();
+        ((TextView) own.findViewById(R.id.second)).setText("-");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("-", text(own, R.id.second));
 
         RegisterModel other = register("Guest", email());
         UserProfile theirs = profileOf(other.getUser_email());
@@ -80,12 +92,24 @@ public class ProfileTest {
         assertEquals(View.GONE, theirs.findViewById(R.id.llEdit).getVisibility());
         assertEquals(View.GONE, theirs.findViewById(R.id.card_time).getVisibility());
         assertEquals(View.VISIBLE, theirs.findViewById(R.id.block).getVisibility());
+        // on a fresh install (nothing stored) another's profile shows too, without Block
+        AppPref.setUserProfile(RuntimeEnvironment.getApplication(), null);
+        UserProfile signedOut = profileOf(other.getUser_email());
+        waitFor(() -> "Guest".equals(text(signedOut, R.id.UserName)));
+        assertEquals(View.GONE, signedOut.findViewById(R.id.block).getVisibility());
     }
 
     @Test
     public void editProfile() throws Exception {
         RegisterModel me = signedIn("Before");
         UserProfile own = profileOf(me.getUser_email());
+        // an error status (no body) saves nothing
+        TestServer().failNext("updateUser", 500);
+        own.findViewById(R.id.llEdit).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.UserName)).setText("Middle");
+        ShadowDialog.getLatestDialog().findViewById(R.id.Btn_save).performClick();
+        waitFor(() -> own.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+        assertEquals("Before", profile().getUser_name());
         own.findViewById(R.id.llEdit).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.UserName)).setText("After");
@@ -125,6 +149,11 @@ public class ProfileTest {
         shadowOf(photo).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         waitFor(() -> shadowOf(photo).getOptionsMenu().findItem(R.id.done).isVisible());
         shot(photo, "accounts-photo");
+        // an error status (no body) keeps the screen and its picture for another try
+        TestServer().failNext("updateUserProfilePhoto", 500);
+        shadowOf(photo).clickMenuItem(R.id.done);
+        waitFor(() -> photo.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+        assertFalse(photo.isFinishing());
         shadowOf(photo).clickMenuItem(R.id.done);
         waitFor(photo::isFinishing);
         assertTrue(ShadowToast.showedToast("Profile Updated"));
@@ -143,6 +172,10 @@ public class ProfileTest {
         own.findViewById(R.id.imagepicker).performClick();
         ShadowActivity.IntentForResult again = shadowOf(own).getNextStartedActivityForResult();
         ActivityProfile remove = open(ActivityProfile.class, again.intent);
+        TestServer().failNext("removeUserProfilePhoto", 500);
+        remove.findViewById(R.id.Btn_remove).performClick();
+        waitFor(() -> remove.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+        assertFalse(remove.isFinishing());
         remove.findViewById(R.id.Btn_remove).performClick();
         waitFor(remove::isFinishing);
         shadowOf(own).receiveResult(again.intent, 107, shadowOf(remove).getResultIntent());
@@ -175,6 +208,10 @@ public class ProfileTest {
         RegisterModel other = register("Pest", email());
         UserProfile theirs = profileOf(other.getUser_email());
         waitFor(() -> com.galdator.stopcraving.Host.text(theirs.getWindow().getDecorView()).contains("Pest"));
+        TestServer().failNext("insert_block_user", 500);
+        theirs.findViewById(R.id.block).performClick();
+        waitFor(() -> theirs.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+        assertEquals(0, ShadowToast.shownToastCount());
         theirs.findViewById(R.id.block).performClick();
         waitFor(() -> ShadowToast.showedToast("User Blocked"));
         theirs.findViewById(R.id.block).performClick();

@@ -141,6 +141,7 @@ public class SignInTest {
         assertEquals(7, profile().getCigarettePerDay());
         assertEquals("GBP", profile().getCurrency());
         shot(login, "accounts-login");
+        assertTrue(shadowOf(login).getResultIntent().getBooleanExtra("SIGN_IN", false));
         shadowOf(feed).receiveResult(toLogIn.intent, 1056, shadowOf(login).getResultIntent());
         assertEquals(View.VISIBLE, feed.binding.babyimage.getVisibility());
         assertEquals(View.GONE, feed.binding.llProfile.getVisibility());
@@ -208,6 +209,11 @@ public class SignInTest {
         type(login, R.id.etPassword, "wrong-password");
         login.findViewById(R.id.Btn_signIn).performClick();
         waitFor(() -> login.getString(R.string.check_email).equals(toast()));
+        // an error status (no body) fails as a lost connection does
+        TestServer.SERVER.failNext("simple_login_check", 500);
+        login.findViewById(R.id.Btn_signIn).performClick();
+        waitFor(() -> login.getString(R.string.response_failed).equals(toast()));
+        assertEquals(View.GONE, login.binding.progress.getVisibility());
         TestServer.SERVER.setActive(email, false);
         type(login, R.id.etPassword, PASSWORD);
         login.findViewById(R.id.Btn_signIn).performClick();
@@ -220,6 +226,14 @@ public class SignInTest {
         login.findViewById(R.id.Btn_signIn).performClick();
         waitFor(() -> ShadowToast.shownToastCount() >= toasts + 2);
         assertEquals("", profile().getUser_email());
+        // the account holds no smoking data, so the login sends the device's: an error status
+        // (no body) there keeps this screen
+        TestServer.SERVER.setActive(email, true);
+        TestServer.SERVER.failNext("UpdateSmokingData", 500);
+        login.findViewById(R.id.Btn_signIn).performClick();
+        waitFor(() -> "Lee".equals(profile().getUser_name()) && login.binding.progressLoader.getVisibility() == View.GONE);
+        assertNull(shadowOf(login).peekNextStartedActivity());
+        assertFalse(login.isFinishing());
     }
 
     /** The sign-in service cannot be reached here: Google's screen answers with no account. */
@@ -239,6 +253,10 @@ public class SignInTest {
         assertEquals("", profile().getUser_email());
         assertFalse(login.isFinishing());
         assertEquals(View.GONE, login.binding.progressLoader.getVisibility());
+        // on a fresh install (nothing stored) the button opens Google's screen too
+        com.galdator.stopcraving.community.util.AppPref.setUserProfile(login, null);
+        login.findViewById(R.id.Btn_loginggl).performClick();
+        assertNotNull(shadowOf(login).getNextStartedActivityForResult());
     }
 
     @Test
@@ -247,6 +265,11 @@ public class SignInTest {
         register("Ola", email);
         ActivityForgetPass forget = open(ActivityForgetPass.class);
         type(forget, R.id.etEmail, email);
+        // an error status (no body) keeps the email step
+        TestServer.SERVER.failNext("forgetPassword", 500);
+        forget.findViewById(R.id.Btn_send).performClick();
+        waitFor(() -> forget.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, forget.findViewById(R.id.ll_Email).getVisibility());
         String otp = otpPrinted(() -> {
             forget.findViewById(R.id.Btn_send).performClick();
             waitFor(() -> forget.findViewById(R.id.ll_OTP).getVisibility() == View.VISIBLE);

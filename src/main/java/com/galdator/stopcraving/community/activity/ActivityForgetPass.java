@@ -125,13 +125,13 @@ public class ActivityForgetPass extends BaseActivityBinding {
                 public void onResponse(Call<postresponse> call, Response<postresponse> response) {
                     // Branches on exact server message strings. Any other message leaves the step
                     // unchanged and only hides the loader.
-                    if (response.body().getMessage().equals("Email Otp sent")) {
+                    if (response.body() != null && response.body().getMessage().equals("Email Otp sent")) {
                         Toast.makeText(context, "OTP Send", Toast.LENGTH_SHORT).show();
                         binding.llEmail.setVisibility(View.GONE);
                         binding.etEmail.setText("");
                         binding.llOTP.setVisibility(View.VISIBLE);
                         binding.TxtlogIn.setText("Verify OTP");
-                    } else if (response.body().getMessage().equals("user not found")) {
+                    } else if (response.body() != null && response.body().getMessage().equals("user not found")) {
                         binding.etEmail.setText("");
                         Toast.makeText(context, "Please Enter Valid Email", Toast.LENGTH_SHORT).show();
                     }
@@ -160,7 +160,7 @@ public class ActivityForgetPass extends BaseActivityBinding {
             call.enqueue(new Callback<postresponse>() {
                 @Override
                 public void onResponse(Call<postresponse> call, Response<postresponse> response) {
-                    if (response.body().getMessage().equals("Otp verified Successfully")) {
+                    if (response.body() != null && response.body().getMessage().equals("Otp verified Successfully")) {
                         Toast.makeText(context, "Otp verified Successfully", Toast.LENGTH_SHORT).show();
                         binding.llEmail.setVisibility(View.GONE);
                         // Read before the field is cleared, because the reset request needs the
@@ -172,7 +172,7 @@ public class ActivityForgetPass extends BaseActivityBinding {
                         binding.llConfirmpass.setVisibility(View.VISIBLE);
                         binding.llNewpass.setVisibility(View.VISIBLE);
                         binding.TxtlogIn.setText("Reset PassWord");
-                    } else if (response.body().getMessage().equals("Otp expire or check user")) {
+                    } else if (response.body() != null && response.body().getMessage().equals("Otp expire or check user")) {
                         binding.etOtp.setText("");
                         Toast.makeText(context, "Otp expire or check user", Toast.LENGTH_SHORT).show();
                     }
@@ -203,7 +203,7 @@ public class ActivityForgetPass extends BaseActivityBinding {
                 public void onResponse(Call<postresponse> call, Response<postresponse> response) {
 
                     binding.BtnSend.setClickable(true);
-                    if (response.body().getMessage().equals("Password to reset done")) {
+                    if (response.body() != null && response.body().getMessage().equals("Password to reset done")) {
                         Toast.makeText(context, "Password Changed Successfully", Toast.LENGTH_SHORT).show();
                         // The sections are reset to the email step, and then the screen is closed.
                         binding.llEmail.setVisibility(View.VISIBLE);

@@ -109,7 +109,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
 
                 // Home flow: a new user goes to SmokingDataActivity, otherwise MainActivity. Other
                 // flow: a new user's stored smoking data is pushed with UpdateProfile, otherwise
-                // this screen closes.
+                // this screen closes with SIGN_IN true.
                 AppPref.setIsFirstLaunch(context, true);
                 registerModel = com.galdator.stopcraving.community.util.AppPref.getUserProfile(context);
                 if (isFromHome) {
@@ -130,7 +130,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                         UpdateProfile();
 
                     } else {
-                        onBackPressed();
+                        StartActivity();
                     }
                 }
 
@@ -168,7 +168,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
 
                         // Only a "true" status moves on to MainActivity. Otherwise the user stays
                         // here with the loader hidden.
-                        if (response.body().getStatus().equals("true")) {
+                        if (response.body() != null && response.body().getStatus().equals("true")) {
                             Intent intent = new Intent(ActivityLogIn.this, MainActivity.class).setFlags(
                                     Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
@@ -228,8 +228,8 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
 
             case R.id.Btn_loginggl:
 
-                // The home flow tests for no stored profile at all. The other path reads the
-                // profile's email and treats an empty one as signed out.
+                // The home flow tests for no stored profile at all. The other path also treats a
+                // profile with an empty email as signed out.
                 if (isFromHome) {
 
                     if (com.galdator.stopcraving.community.util.AppPref.getUserProfile(context) == null) {
@@ -248,7 +248,8 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
 
 
                 } else {
-                    if (TextUtils.isEmpty(com.galdator.stopcraving.community.util.AppPref.getUserProfile(context).getUser_email())) {
+                    if (com.galdator.stopcraving.community.util.AppPref.getUserProfile(context) == null
+                            || TextUtils.isEmpty(com.galdator.stopcraving.community.util.AppPref.getUserProfile(context).getUser_email())) {
                         if (binding.llCheck.isChecked()) {
                             signIn.signIn();
 
@@ -320,7 +321,9 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                     @Override
                     public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
 
-                        if (response.body().getStatus().equals("true")) {
+                        if (response.body() == null) {
+                            Constants.toastShort(context, getString(R.string.response_failed));
+                        } else if (response.body().getStatus().equals("true")) {
                             Constants.toastShort(context, getString(R.string.txt_loggedIn));
 
                             // A minimal profile holding the token and email is saved first,

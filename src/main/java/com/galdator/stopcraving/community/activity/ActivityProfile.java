@@ -111,7 +111,7 @@ public class ActivityProfile extends BaseActivityBinding {
             call.enqueue(new Callback<statusmodel>() {
                 @Override
                 public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
-                    if (response.body().getStatus().equals("true")) {
+                    if (response.body() != null && response.body().getStatus().equals("true")) {
                         Constants.toastShort(context, "Profile Updated");
                         IsUpdated = true;
                         // Keeps the text after the last slash, e.g. "/data/cache/crop.jpg" gives
@@ -123,7 +123,7 @@ public class ActivityProfile extends BaseActivityBinding {
                         deleteImageFromPrivateFolder(Constants.getPathOfImage(fileName, context));
                         registermodel.setPhotourl(response.body().getProfilepath());
                         onBackPressed();
-                    } else {
+                    } else if (response.body() != null) {
                         Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     binding.progressLoader.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class ActivityProfile extends BaseActivityBinding {
                 call.enqueue(new Callback<statusmodel>() {
                     @Override
                     public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
-                        if (response.body().getStatus().equals("true")) {
+                        if (response.body() != null && response.body().getStatus().equals("true")) {
                             Constants.toastShort(context, "Profile photo Removed");
                             String fileName = registermodel.getPhotourl().substring(registermodel.getPhotourl().lastIndexOf("/") + 1);
                             deleteImageFromPrivateFolder(Constants.getPathOfImage(fileName, context));

@@ -126,10 +126,12 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
         String Email = binding.etEmail.getText().toString();
         String password = binding.etPassword.getText().toString();
         if (Constants.isValidEmail(Email) && ValidPassword(password)) {
-            // An empty name passes the email and password checks but then stops here silently,
-            // with no request and no message.
+            // An empty name passes the email and password checks but then stops here with a
+            // message and no request.
             if (!password.equals("") && !Name.equals("") && !Email.equals("")) {
                 UserSignIn();
+            } else {
+                Constants.toastShort(context, "Enter your user name");
             }
         } else if (!Constants.isValidEmail(Email)) {
             Constants.toastShort(context, "Please Enter Valid Email");

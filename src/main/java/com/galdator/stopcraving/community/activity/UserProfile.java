@@ -96,6 +96,11 @@ public class UserProfile extends BaseActivityBinding {
         file = new ArrayList<>();
 
 
+        // With no stored profile only other users' profiles show, and they hide the quit date and
+        // timer.
+        if (AppPref.getUserProfile(context) == null) {
+            return;
+        }
         Date = Constants.getDateFormat("dd/MM/yyyy", AppPref.getUserProfile(context).getLastQuitDate());
         // The escape is one surrogate pair forming a single character, so both halves must stay
         // together.
@@ -105,6 +110,13 @@ public class UserProfile extends BaseActivityBinding {
         // both.
         handler.postDelayed(updateTimerThread, 0);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The timer reposts itself every second until it is removed here.
+        handler.removeCallbacks(updateTimerThread);
     }
 
 
@@ -283,8 +295,8 @@ public class UserProfile extends BaseActivityBinding {
                 binding.llDay.setVisibility(View.GONE);
             }
 
-            // The runnable reposts itself, so the counters refresh once a second for as long as
-            // this handler keeps running it.
+            // The runnable reposts itself, so the counters refresh once a second until onDestroy
+            // removes it.
             handler.postDelayed(this, 1000); // 1 second delay (takes millis)
         }
 
@@ -611,7 +623,7 @@ public class UserProfile extends BaseActivityBinding {
                     @Override
                     public void onResponse(Call<resModel> call, Response<resModel> response) {
 
-                        if (response.body().getStatus().equals("true")) {
+                        if (response.body() != null && response.body().getStatus().equals("true")) {
                             IsProfileUpdated = true;
                             AppPref.setUserProfile(context, registermodel);
                             SetData();
@@ -726,13 +738,13 @@ public class UserProfile extends BaseActivityBinding {
                     @Override
                     public void onResponse(Call<BlockResModel> call, Response<BlockResModel> response) {
 
-                        if (response.body().getStatus().equals("true")) {
+                        if (response.body() != null && response.body().getStatus().equals("true")) {
                             com.galdator.stopcraving.community.util.Constants.toastShort(context, "User Blocked");
                             BlockModel blockModel = new BlockModel(Email, registermodel.getPhotourl(), registermodel.user_name);
                             // Newly blocked users go to the front of the list, so it stays newest
                             // first.
                             blockModels.add(0, blockModel);
-                        } else
+                        } else if (response.body() != null)
                             com.galdator.stopcraving.community.util.Constants.toastShort(context, "User Already Blocked");
 
 

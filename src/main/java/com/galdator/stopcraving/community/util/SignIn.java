@@ -243,6 +243,8 @@ public class SignIn {
                         ((ActivityLogIn) activity).binding.progressLoader.setVisibility(View.GONE);
                     } else if (activity instanceof CommunityActivity) {
                         ((CommunityActivity) activity).binding.progressLoader.setVisibility(View.GONE);
+                    } else if (activity instanceof MainActivity) {
+                        ((MainActivity) activity).binding.includeMain.progressLoader.setVisibility(View.GONE);
                     }
                 }
 
@@ -253,6 +255,8 @@ public class SignIn {
                         ((ActivityLogIn) activity).binding.progressLoader.setVisibility(View.GONE);
                     } else if (activity instanceof CommunityActivity) {
                         ((CommunityActivity) activity).binding.progressLoader.setVisibility(View.GONE);
+                    } else if (activity instanceof MainActivity) {
+                        ((MainActivity) activity).binding.includeMain.progressLoader.setVisibility(View.GONE);
                     }
                     signOut(false);
                     onLoginListner.onFailed();
