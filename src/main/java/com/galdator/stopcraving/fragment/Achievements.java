@@ -116,6 +116,12 @@ public class Achievements extends Fragment implements View.OnClickListener {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(updateTimerThread);
+        super.onDestroyView();
+    }
+
     public void setAdapter() {
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);

@@ -70,6 +70,12 @@ public class FragmentCigarette extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(updateTimerThread);
+        super.onDestroyView();
+    }
+
     /**
      * Splits endDate minus startDate into years, months, days, hours, minutes and seconds, with a
      * month fixed at 30 days and a year at 360. Example: 90,061,000 ms gives 1 day, 1 hour, 1
@@ -121,9 +127,9 @@ public class FragmentCigarette extends Fragment {
             // elapsed value, the time still left until the achievement, into the elapsed* fields.
             printDifference(different, time);
             // After the target passes, the remainder is negative, and Java's / and % keep that
-            // sign. Every part is then zero or negative, and a negative seconds part is taken as
-            // completion.
-            if (elapsedHours <= 0 && elapsedMinutes <= 0 && elapsedSeconds < 0) {
+            // sign. Every part is then zero or negative, and a negative seconds part (or sub-second
+            // rest) is taken as completion.
+            if (elapsedHours <= 0 && elapsedMinutes <= 0 && (elapsedSeconds < 0 || different < 0)) {
                 cigaretteBinding.hour.setText(String.valueOf(0));
                 cigaretteBinding.minute.setText(String.valueOf(0));
                 cigaretteBinding.second.setText(String.valueOf(0));
@@ -237,6 +243,7 @@ public class FragmentCigarette extends Fragment {
         cigaretteBinding.description.setText("Cigarettes Not Smoked " + this.achievementsModel.getSubDescription());
         // From the next tick on, the timer counts down to this achievement.
         time = achievementsModel.getTime();
+        cigaretteBinding.date.setText(Constants.getDateFormat("dd/MM/yyyy  HH:mm", (progress.getLastQuitDate() + time)));
         cigaretteBinding.imgShare.setOnClickListener(v->{
             takeScreenShot(cigaretteBinding.achieved);
         });

@@ -68,6 +68,12 @@ public class FragmentLifeRegained extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(updateTimerThread);
+        super.onDestroyView();
+    }
+
     /**
      * Splits endDate minus startDate into years, months, days, hours, minutes and seconds,
      * counting a month as 30 days and a year as 360. Example: 2,595,600,000 ms gives 1 month, 0
@@ -119,9 +125,9 @@ public class FragmentLifeRegained extends Fragment {
             // the time left until the achievement, into the elapsed* fields.
             printDifference(different, time);
             // Once the target passes, the remainder is negative, and Java's / and % keep that
-            // sign. Every part is then zero or negative, and a negative seconds part is read as
-            // completion.
-            if (elapsedHours <= 0 && elapsedMinutes <= 0 && elapsedSeconds < 0) {
+            // sign. Every part is then zero or negative, and a negative seconds part (or sub-second
+            // rest) is read as completion.
+            if (elapsedHours <= 0 && elapsedMinutes <= 0 && (elapsedSeconds < 0 || different < 0)) {
                 liferegainedBinding.hour.setText(String.valueOf(0));
                 liferegainedBinding.minute.setText(String.valueOf(0));
                 liferegainedBinding.second.setText(String.valueOf(0));
@@ -233,6 +239,7 @@ public class FragmentLifeRegained extends Fragment {
         liferegainedBinding.description.setText("Life Regained " + this.achievementsModel.getSubDescription() + " days");
         // The next tick counts down to this achievement.
         time = achievementsModel.getTime();
+        liferegainedBinding.date.setText(Constants.getDateFormat("dd/MM/yyyy  HH:mm", (progress.getLastQuitDate() + time)));
         liferegainedBinding.imgShare.setOnClickListener(v->{
             takeScreenShot(liferegainedBinding.achieved);
         });

@@ -87,6 +87,12 @@ public class FragmentMoneySaved extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(updateTimerThread);
+        super.onDestroyView();
+    }
+
     // splits the span into 360-day years and 30-day months
     public void printDifference(long startDate, long endDate) {
         // The timer passes the time since quitting as startDate and the achievement offset as
@@ -155,6 +161,7 @@ public class FragmentMoneySaved extends Fragment {
         moneysavedBinding.description.setText("Money Saved " + achievementsModel.getSubDescription() + currencyModel.getCurrencySymbol());
         // The running countdown switches to this achievement's offset on its next tick.
         time = model.getTime();
+        moneysavedBinding.date.setText(Constants.getDateFormat("dd/MM/yyyy  HH:mm", progress.getLastQuitDate() + time));
         moneysavedBinding.imgShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -185,9 +192,9 @@ public class FragmentMoneySaved extends Fragment {
             printDifference1(progress.getLastQuitDate(), System.currentTimeMillis());
             printDifference(different, time);
             // Java's % keeps the sign of the dividend, so once the target has passed every part is
-            // zero or negative. The complete state appears only when the seconds part is below
-            // zero.
-            if (elapsedHours <= 0 && elapsedMinutes <= 0 && elapsedSeconds < 0) {
+            // zero or negative. The complete state appears when the time left (seconds or the
+            // sub-second rest) is below zero.
+            if (elapsedHours <= 0 && elapsedMinutes <= 0 && (elapsedSeconds < 0 || different < 0)) {
                 moneysavedBinding.hour.setText(String.valueOf(0));
                 moneysavedBinding.minute.setText(String.valueOf(0));
                 moneysavedBinding.second.setText(String.valueOf(0));

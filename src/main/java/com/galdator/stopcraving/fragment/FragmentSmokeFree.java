@@ -93,6 +93,12 @@ public class FragmentSmokeFree extends Fragment implements View.OnClickListener 
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        handlerDialog.removeCallbacks(updateTimerThreadDialog);
+        super.onDestroyView();
+    }
+
     public void printDifference(long startDate, long endDate) {
         //milliseconds
         different = endDate - startDate;
@@ -134,8 +140,9 @@ public class FragmentSmokeFree extends Fragment implements View.OnClickListener 
             printDifference1(progress.getLastQuitDate(), System.currentTimeMillis());
             printDifference(different, time);
             // Java's % keeps the dividend's sign, so a passed target gives parts that are zero or
-            // negative. Complete is shown only when the seconds part is negative.
-            if (elapsedHours <= 0 && elapsedMinutes <= 0 && elapsedSeconds < 0) {
+            // negative. Complete is shown when the time left (seconds or the sub-second rest) is
+            // negative.
+            if (elapsedHours <= 0 && elapsedMinutes <= 0 && (elapsedSeconds < 0 || different < 0)) {
 
                 smokfreeBinding.hour.setText(String.valueOf(0));
                 smokfreeBinding.minute.setText(String.valueOf(0));
@@ -253,6 +260,7 @@ public class FragmentSmokeFree extends Fragment implements View.OnClickListener 
         smokfreeBinding.description.setText("Smoke Free " + modal.getSubDescription() + " days");
         // The running countdown picks up this offset on its next tick.
         time = modal.getTime();
+        smokfreeBinding.date.setText(Constants.getDateFormat("dd/MM/yyyy  HH:mm", progress.getLastQuitDate() + time));
         smokfreeBinding.imgShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

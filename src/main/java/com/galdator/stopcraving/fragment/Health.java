@@ -104,6 +104,12 @@ public class Health extends Fragment implements View.OnClickListener {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(updateTimerThread);
+        super.onDestroyView();
+    }
+
     public void setAdapter() {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         binding.rvHealth.setLayoutManager(mLayoutManager);

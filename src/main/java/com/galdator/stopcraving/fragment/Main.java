@@ -136,9 +136,9 @@ public class Main extends Fragment implements View.OnClickListener, ActivityResu
                 call.enqueue(new Callback<ModelCount>() {
                     @Override
                     public void onResponse(Call<ModelCount> call, final Response<ModelCount> response) {
-                        // The server reports success as the string "true". Any other status leaves
-                        // the card as it was.
-                        if (response.body().getStatus().equals("true")) {
+                        // The server reports success as the string "true". Any other status, or an
+                        // error reply without a body, leaves the card as it was.
+                        if (response.body() != null && response.body().getStatus().equals("true")) {
 
                             if (response.body().getData() > 0) {
 
@@ -172,7 +172,9 @@ public class Main extends Fragment implements View.OnClickListener, ActivityResu
         // Runs on every start, so the profile and currency are re-read each time the fragment
         // becomes visible.
         index = Currency.CurrencyList().indexOf(new CurrencyModel(currency));
-        currencyModel = Currency.CurrencyList().get(index);
+        if (index != -1) {
+            currencyModel = Currency.CurrencyList().get(index);
+        }
 
         // The count card is hidden while this flag is set, even if getCount has already shown it.
         if (SplashActivity.isVisit) {
@@ -180,6 +182,12 @@ public class Main extends Fragment implements View.OnClickListener, ActivityResu
         }
 
         super.onStart();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(updateTimerThread);
+        super.onDestroyView();
     }
 
     public void InitView() {

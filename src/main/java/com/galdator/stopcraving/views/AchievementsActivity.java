@@ -213,6 +213,12 @@ public class AchievementsActivity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(updateTimerThread);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:

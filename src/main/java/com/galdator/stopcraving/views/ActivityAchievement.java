@@ -336,7 +336,7 @@ public class ActivityAchievement extends BaseActivityBinding {
         Editbinding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bottomSheetDialog.dismiss();
+                bottomSheetDialog.cancel();
                 for(int i=0;i<file.size();i++){
                     Constants.deleteImageFile(file.get(i).getAbsoluteFile());
                 }
@@ -444,6 +444,13 @@ public class ActivityAchievement extends BaseActivityBinding {
         different1=different1%60000L;
         elapsedSeconds=different1/1000L;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(updateTimerThread);
+        handler1.removeCallbacks(updateTimerThread1);
+        super.onDestroy();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.galdator.stopcraving.views;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -317,6 +318,13 @@ public class Health_Activity extends AppCompatActivity {
 
         healthDialog.setCancelable(true);
         healthDialog.setContentView(healthBinding.getRoot());
+        healthDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                Bottom_handler.removeCallbacks(Bottom_updateTimerThread);
+                handler.removeCallbacks(Bottom_updateTimerThread);
+            }
+        });
 
         // The profile is reloaded so the countdown uses the current quit date.
         Bottom_progress = AppPref.getUserProfile(context);
@@ -397,6 +405,13 @@ public class Health_Activity extends AppCompatActivity {
         Bottom_diff = diff;
         Bottom_elapsedSeconds = diff / 1000;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        Bottom_handler.removeCallbacks(Bottom_updateTimerThread);
+        super.onDestroy();
     }
 
     @Override

@@ -249,7 +249,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         progress = AppPref.getUserProfile(context);
         currency = progress.getCurrency();
         index = Currency.CurrencyList().indexOf(new CurrencyModel(currency));
-        currencyModel = Currency.CurrencyList().get(index);
+        if (index != -1) {
+            currencyModel = Currency.CurrencyList().get(index);
+        }
         if(SplashActivity.isVisit){
             binding.includeMain.card.setVisibility(View.GONE);
         }
@@ -268,7 +270,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 userCall.enqueue(new Callback<ModelCount>() {
                     @Override
                     public void onResponse(Call<ModelCount> call, final Response<ModelCount> response) {
-                        if (response.body().getStatus().equals("true")) {
+                        if (response.body() != null && response.body().getStatus().equals("true")) {
                             if(response.body().getData()>0){
                                 binding.includeMain.card.setVisibility(View.VISIBLE);
                                 binding.includeMain.count.setText(String.valueOf(response.body().getData()));
@@ -813,6 +815,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(updateTimerThread);
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;

@@ -7,10 +7,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.stopcraving.R;
+import com.galdator.stopcraving.fragment.Achievements;
+import com.galdator.stopcraving.fragment.FragmentCigarette;
+import com.galdator.stopcraving.fragment.FragmentLifeRegained;
+import com.galdator.stopcraving.fragment.FragmentMoneySaved;
+import com.galdator.stopcraving.fragment.FragmentSmokeFree;
+import com.galdator.stopcraving.fragment.Health;
 import com.galdator.stopcraving.helpers.Constants;
 import com.galdator.stopcraving.models.AchievementsModel;
 import com.galdator.stopcraving.views.AchievementsActivity;
@@ -24,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** J8 achievements, J9 one achievement, J10 health, J14 tips, and the milestone rules. */
@@ -105,6 +116,59 @@ public class AchievementsHealthTest {
         Ui.idle(1000);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llComplete).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.llCount).getVisibility());
+    }
+
+    @Test
+    public void timersStopWithTheirScreenOrSheet() {
+        Ui.profile(30 * Ui.DAY, 20, 20, 10f, "USD");
+        long quit = com.galdator.stopcraving.community.util.AppPref.getUserProfile(RuntimeEnvironment.getApplication()).getLastQuitDate();
+        List<TextView> ended = new ArrayList<>();
+        ActivityController<AchievementsActivity> one = Robolectric.buildActivity(AchievementsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AchievementsActivity.class).putExtra("model", Constants.Achievement1(RuntimeEnvironment.getApplication()).get(1))).setup();
+        ActivityController<Health_Activity> health = Robolectric.buildActivity(Health_Activity.class).setup();
+        ActivityController<ActivityAchievement> list = Robolectric.buildActivity(ActivityAchievement.class).setup();
+        Ui.idle(100);
+        Ui.row(health.get(), R.id.rvHealth, 8).findViewById(R.id.rlHealth).performClick();
+        Ui.idle(1000);
+        Dialog sheet = Ui.dialog();
+        sheet.findViewById(R.id.img_back).performClick();
+        Ui.idle(10);
+        end(ended, sheet.findViewById(R.id.second));
+        ActivityAchievement host = list.get();
+        Object[][] fragments = {{new FragmentSmokeFree(), host.smokeFreeList}, {new FragmentCigarette(), host.cigaretteList},
+                {new FragmentLifeRegained(), host.lifeRegainedList}, {new FragmentMoneySaved(), host.moneyList},
+                {new Achievements(), null}, {new Health(), null}};
+        for (Object[] f : fragments) {
+            Fragment fragment = (Fragment) f[0];
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            Ui.idle(100);
+            if (f[1] != null) {
+                // The sheet of the first milestone shows the day it is reached.
+                RecyclerView rv = fragment.getView().findViewById(R.id.rvAchievements);
+                rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlAchieve).performClick();
+                Ui.idle(1000);
+                long at = quit + ((List<AchievementsModel>) f[1]).get(0).getTime();
+                assertEquals(Constants.getDateFormat("dd/MM/yyyy  HH:mm", at), Ui.text(Ui.dialog(), R.id.date));
+            }
+            TextView shown = f[1] != null ? Ui.dialog().findViewById(R.id.second)
+                    : fragment.getView().findViewById(fragment instanceof Health ? R.id.health : R.id.achieved);
+            host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+            end(ended, shown);
+        }
+        one.pause().stop().destroy();
+        health.pause().stop().destroy();
+        list.pause().stop().destroy();
+        end(ended, one.get().findViewById(R.id.second));
+        end(ended, health.get().findViewById(R.id.health));
+        end(ended, host.findViewById(R.id.achieved));
+        Ui.idle(11000);
+        for (TextView t : ended) assertEquals("view " + ended.indexOf(t), "ended", t.getText().toString());
+    }
+
+    /** Marks a view whose screen, sheet or fragment view has ended: no timer writes to it any more. */
+    private static void end(List<TextView> ended, TextView view) {
+        view.setText("ended");
+        ended.add(view);
     }
 
     /** AchievementsActivity as the achievements list starts it, for milestone `index`. */

@@ -1,6 +1,7 @@
 package com.galdator.stopcraving.launch;
 
 import com.galdator.stopcraving.Host;
+import com.galdator.stopcraving.TestServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,9 @@ import com.galdator.stopcraving.ads.Ad_Global;
 import com.galdator.stopcraving.community.activity.CommunityActivity;
 import com.galdator.stopcraving.community.model.BlockReqModel;
 import com.galdator.stopcraving.community.retrofit.ApiUtils;
+import com.galdator.stopcraving.community.retrofit.RetrofitClient;
 import com.galdator.stopcraving.community.util.RegisterModel;
+import com.galdator.stopcraving.fragment.Main;
 import com.galdator.stopcraving.helpers.AppPref;
 import com.galdator.stopcraving.helpers.Constants;
 import com.galdator.stopcraving.views.ActivityProgress;
@@ -33,12 +36,20 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
 
 /** J5-J7, J16-J20, J22: the dashboard, its cards and drawer, and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +126,53 @@ public class DashboardTest {
             assertEquals(at, c[7], text(main, R.id.money));
             assertEquals(at, c[8], text(main, R.id.cigarette));
             assertEquals(at, c[9], text(main, R.id.won));
+        }
+    }
+
+    /** The dashboard as the activity shows it, with the Main fragment over it. */
+    private static Main dashboardFragment(MainActivity main) {
+        Main fragment = new Main();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void timersStopWhenTheDashboardEnds() {
+        Ui.profile(System.currentTimeMillis() - 3 * Ui.DAY, 20, 20, 10f, "USD");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        Main fragment = dashboardFragment(main);
+        TextView inFragment = fragment.getView().findViewById(R.id.second);
+        TextView inActivity = main.binding.includeMain.second;
+        main.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        controller.pause().stop().destroy();
+        inFragment.setText("ended");
+        inActivity.setText("ended");
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("ended", inFragment.getText().toString());
+        assertEquals("ended", inActivity.getText().toString());
+    }
+
+    @Test
+    public void errorRepliesAndAnUnknownCurrencyKeepTheDashboard() {
+        long quit = System.currentTimeMillis() - 3 * Ui.DAY;
+        Ui.profile(quit, 20, 20, 10f, "EUR");
+        // Every community call answers with an error status (an unknown path).
+        Map<String, Retrofit> clients = ReflectionHelpers.getStaticField(RetrofitClient.class, "clients");
+        Retrofit given = RetrofitClient.getClient(ApiUtils.BASE_URL);
+        clients.put(ApiUtils.BASE_URL, RetrofitClient.getClient(TestServer.SERVER.baseUrl() + "missing/"));
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            dashboardFragment(controller.get());
+            Host.settle();
+            assertEquals(View.GONE, controller.get().binding.includeMain.card.getVisibility());
+            // A currency the list does not hold: the screens keep the one they showed.
+            Ui.profile(quit, 20, 20, 10f, "XYZ");
+            controller.pause().stop().start().resume();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(controller.get().binding.includeMain.money.getText().toString().startsWith("€ 30"));
+        } finally {
+            clients.put(ApiUtils.BASE_URL, given);
         }
     }
 
