@@ -399,11 +399,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                                 userdata.setToken(kept.getToken());
                                 if (userdata.getIsNewUser().equals("1")) {
                                     // New user: keep the locally stored smoking data, as SignIn does
-                                    userdata.setLastQuitDate(kept.getLastQuitDate());
-                                    userdata.setCigarettePerDay(kept.getCigarettePerDay());
-                                    userdata.setPack(kept.getPack());
-                                    userdata.setCigarettesPrice(kept.getCigarettesPrice());
-                                    userdata.setCurrency(kept.getCurrency());
+                                    userdata.setSmokingData(kept);
                                 }
                                 com.galdator.stopcraving.community.util.AppPref.setUserProfile(context, userdata);
                                 loginListner.onSuccess(0);

@@ -297,6 +297,15 @@ public class RegisterModel implements Parcelable {
         this.currency = currency;
     }
 
+    /** Copies the smoking data (quit date, daily count, pack, price, currency) of another profile. */
+    public void setSmokingData(RegisterModel from) {
+        setLastQuitDate(from.getLastQuitDate());
+        setCigarettePerDay(from.getCigarettePerDay());
+        setPack(from.getPack());
+        setCigarettesPrice(from.getCigarettesPrice());
+        setCurrency(from.getCurrency());
+    }
+
     public String getLocation() {
         return location;
     }

@@ -160,11 +160,7 @@ public class SignIn {
                                 model1.setIsNewUser(model.getIsNewUser());
                                 model1.setToken(token);
                                 if (AppPref.getUserProfile(activity) != null) {
-                                    model1.setLastQuitDate(AppPref.getUserProfile(activity).getLastQuitDate());
-                                    model1.setCigarettePerDay(AppPref.getUserProfile(activity).getCigarettePerDay());
-                                    model1.setPack(AppPref.getUserProfile(activity).getPack());
-                                    model1.setCigarettesPrice(AppPref.getUserProfile(activity).getCigarettesPrice());
-                                    model1.setCurrency(AppPref.getUserProfile(activity).getCurrency());
+                                    model1.setSmokingData(AppPref.getUserProfile(activity));
                                 }
                                 AppPref.setUserProfile(activity, model1);
                             }
