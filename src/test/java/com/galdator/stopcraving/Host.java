@@ -18,6 +18,7 @@ import com.galdator.stopcraving.ads.Ad_Global;
 import com.galdator.stopcraving.community.activity.MansionActivity;
 import com.galdator.stopcraving.community.model.RegisterLogIn;
 import com.galdator.stopcraving.community.retrofit.ApiUtils;
+import com.galdator.stopcraving.community.retrofit.RetrofitClient;
 import com.galdator.stopcraving.community.util.AppPref;
 import com.galdator.stopcraving.community.util.Constants;
 import com.galdator.stopcraving.community.util.RegisterModel;
@@ -70,6 +71,13 @@ public final class Host {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** From now on the app's community calls reach base; ApiUtils.BASE_URL gives the server back. */
+    public static void serveFrom(String base) {
+        Map<String, retrofit2.Retrofit> clients = ReflectionHelpers.getStaticField(RetrofitClient.class, "clients");
+        if (base.equals(ApiUtils.BASE_URL)) clients.remove(base);
+        else clients.put(ApiUtils.BASE_URL, RetrofitClient.getClient(base));
     }
 
     /** Lets in-flight calls answer when nothing on screen tells that they did. */

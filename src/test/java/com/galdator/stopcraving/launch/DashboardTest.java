@@ -21,7 +21,6 @@ import com.galdator.stopcraving.ads.Ad_Global;
 import com.galdator.stopcraving.community.activity.CommunityActivity;
 import com.galdator.stopcraving.community.model.BlockReqModel;
 import com.galdator.stopcraving.community.retrofit.ApiUtils;
-import com.galdator.stopcraving.community.retrofit.RetrofitClient;
 import com.galdator.stopcraving.community.util.RegisterModel;
 import com.galdator.stopcraving.fragment.Main;
 import com.galdator.stopcraving.helpers.AppPref;
@@ -43,13 +42,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
-
-import retrofit2.Retrofit;
 
 /** J5-J7, J16-J20, J22: the dashboard, its cards and drawer, and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,9 +153,7 @@ public class DashboardTest {
         long quit = System.currentTimeMillis() - 3 * Ui.DAY;
         Ui.profile(quit, 20, 20, 10f, "EUR");
         // Every community call answers with an error status (an unknown path).
-        Map<String, Retrofit> clients = ReflectionHelpers.getStaticField(RetrofitClient.class, "clients");
-        Retrofit given = RetrofitClient.getClient(ApiUtils.BASE_URL);
-        clients.put(ApiUtils.BASE_URL, RetrofitClient.getClient(TestServer.SERVER.baseUrl() + "missing/"));
+        Host.serveFrom(TestServer.SERVER.baseUrl() + "missing/");
         try {
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             dashboardFragment(controller.get());
@@ -172,7 +165,7 @@ public class DashboardTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue(controller.get().binding.includeMain.money.getText().toString().startsWith("€ 30"));
         } finally {
-            clients.put(ApiUtils.BASE_URL, given);
+            Host.serveFrom(ApiUtils.BASE_URL);
         }
     }
 

@@ -24,10 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Map;
-
-import retrofit2.Retrofit;
-
 /** Shared steps of the thread tests: data seeded through the app's APIService, rows. */
 final class Threads {
     static final APIService API;
@@ -67,12 +63,11 @@ final class Threads {
 
     /** Starts screen while the app's services reach base instead of the server. */
     static <T extends Activity> T startAt(String base, Class<T> screen, Intent extras) {
-        Map<String, Retrofit> clients = ReflectionHelpers.getStaticField(RetrofitClient.class, "clients");
-        clients.put(ApiUtils.BASE_URL, RetrofitClient.getClient(base));
+        Host.serveFrom(base);
         try {
             return Robolectric.buildActivity(screen, extras).setup().get();
         } finally {
-            clients.remove(ApiUtils.BASE_URL);
+            Host.serveFrom(ApiUtils.BASE_URL);
         }
     }
 
