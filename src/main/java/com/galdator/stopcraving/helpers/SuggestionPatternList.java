@@ -31,9 +31,9 @@ public class SuggestionPatternList {
     public static List<BreathPatternModel> breathPatternDataList() {
         List<BreathPatternModel> list = new ArrayList<>();
         // The second argument is always empty. R.string.capacity is reused as the closing text for
-        // several entries, and this entry and the last share the same opening text.
+        // several entries.
         list.add(new BreathPatternModel(Params.STRESS_RELIEF_TITLE, "",
-                AppActivity.getContext().getResources().getString(R.string.test_your_breath_holding),
+                AppActivity.getContext().getResources().getString(R.string.stress_relief_help),
                 AppActivity.getContext().getResources().getString(R.string.capacity), R.drawable.pattern_1, "#ebf4ff", "Stress Relief Breathing.jpg"));
         list.add(new BreathPatternModel(Params.TRIANGLE_TITLE, "",
                 AppActivity.getContext().getResources().getString(R.string._4_7_8_breathing),

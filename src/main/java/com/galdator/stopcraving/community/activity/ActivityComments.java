@@ -117,7 +117,7 @@ public class ActivityComments extends BaseActivityBinding {
 
     public void getAllPosts() {
         if (Constants.isInternetConnection(context)) {
-            // The same pageno test at the end of the response hides whichever indicator this
+            // The same page test at the end of the response hides whichever indicator this
             // branch showed.
             if (pageno > 0)
                 binding.progress.setVisibility(View.VISIBLE);
@@ -125,6 +125,7 @@ public class ActivityComments extends BaseActivityBinding {
                 binding.swipeRefresh.setRefreshing(true);
             GetPost user = new GetPost(Email, String.valueOf(pageno));
             Call<CommentDatamodel> call = mAPIService.GetUSerComments(user);
+            final int page = pageno;
             try {
                 call.enqueue(new Callback<CommentDatamodel>() {
                     @Override
@@ -139,7 +140,7 @@ public class ActivityComments extends BaseActivityBinding {
                             }
                             // The list is cleared only for a refresh response on page 0, so paged
                             // responses append.
-                            if (IsSwipe && pageno == 0) {
+                            if (IsSwipe && page == 0) {
                                 IsSwipe = false;
                                 PostModels.clear();
                             }
@@ -156,7 +157,7 @@ public class ActivityComments extends BaseActivityBinding {
                             userScrolled = false;
                             Toast.makeText(context, "You can't post", Toast.LENGTH_SHORT).show();
                         }
-                        if (pageno > 0)
+                        if (page > 0)
                             binding.progress.setVisibility(View.GONE);
                         else
                             binding.swipeRefresh.setRefreshing(false);

@@ -201,6 +201,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
                 likemodel.page_count = String.valueOf(pageno);
 
                 Call<LikeData> call = mAPIService.GetLikes(likemodel);
+                final int page = pageno;
                 try {
 
                     call.enqueue(new Callback<LikeData>() {
@@ -209,7 +210,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
                             if (response.body() != null && response.body().getData() != null) {
                                 // The list is cleared only for a refresh of page 0. Every other
                                 // page is appended.
-                                if (IsSwipe && pageno == 0) {
+                                if (IsSwipe && page == 0) {
                                     IsSwipe = false;
                                     LikeList.clear();
                                 }
@@ -225,7 +226,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
                                 // A null body (an error status) or data list also stops paging.
                                 userScrolled = false;
                             }
-                            if (pageno > 0) {
+                            if (page > 0) {
                                 binding.progress.setVisibility(View.GONE);
                             } else {
                                 binding.refreshNewsfeed.setRefreshing(false);

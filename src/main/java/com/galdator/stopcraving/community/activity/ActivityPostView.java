@@ -339,7 +339,7 @@ public class ActivityPostView extends BaseActivityBinding {
     public void getAllPosts(String type) {
         if (Constants.isInternetConnection(context)) {
             // The first page uses the swipe indicator and later pages use the bottom progress bar;
-            // the response hides whichever one matches the current pageno.
+            // the response hides the one that its own page showed.
             if (pageno > 0)
                 binding.progress.setVisibility(View.VISIBLE);
             else
@@ -349,6 +349,7 @@ public class ActivityPostView extends BaseActivityBinding {
             // starting at "0".
             GetPost getPost = new GetPost(Email, registerModel != null ? registerModel.getUser_email() : "", String.valueOf(pageno), true);
             Call<ModelPost> call = null;
+            final int page = pageno;
             // Only types "1" and "3" pick a request; the toolbar title follows the same two
             // values.
             if (type.equals("1"))
@@ -370,7 +371,7 @@ public class ActivityPostView extends BaseActivityBinding {
                             }
                             // On refresh the old list is cleared only when page 0 answers, so
                             // existing rows stay on screen until replacement data arrives.
-                            if (IsSwipe && pageno == 0) {
+                            if (IsSwipe && page == 0) {
                                 IsSwipe = false;
                                 PostModels.clear();
                             }
@@ -386,7 +387,7 @@ public class ActivityPostView extends BaseActivityBinding {
                             userScrolled = false;
                             Toast.makeText(context, "You can't post", Toast.LENGTH_SHORT).show();
                         }
-                        if (pageno > 0)
+                        if (page > 0)
                             binding.progress.setVisibility(View.GONE);
                         else
                             binding.swipeRefresh.setRefreshing(false);

@@ -90,7 +90,7 @@ public class MansionActivity extends AppCompatActivity  implements View.OnClickL
         if (Constants.isInternetConnection(context)) {
 
             // Page 0 uses the refresh spinner and later pages the bottom progress bar; the
-            // response hides whichever matches pageno at that time.
+            // response hides the one that its own page showed.
             if (pageno>0) {
                 binding.progress.setVisibility(View.VISIBLE);
             } else {
@@ -102,6 +102,7 @@ public class MansionActivity extends AppCompatActivity  implements View.OnClickL
             // Without a saved profile the request is sent with an empty email.
             GetMansion postsAllRequest = new GetMansion (registerModel != null ? registerModel.getUser_email() : "",String.valueOf(pageno));
             Call<ModelPost> call = mAPIService.GetAllMansion(postsAllRequest);
+            final int page = pageno;
 
             try {
                 call.enqueue(new Callback<ModelPost>() {
@@ -111,7 +112,7 @@ public class MansionActivity extends AppCompatActivity  implements View.OnClickL
                         if (response.body() != null) {
                             // The list is replaced only on a pull-to-refresh of page 0; every
                             // other response appends to it.
-                            if (IsSwipe && pageno == 0) {
+                            if (IsSwipe && page == 0) {
                                 IsSwipe = false;
                                 PostModels.clear();
                             }
@@ -134,7 +135,7 @@ public class MansionActivity extends AppCompatActivity  implements View.OnClickL
                             userScrolled=false;
                             Toast.makeText(context, "You can't post", Toast.LENGTH_SHORT).show();
                         }
-                        if (pageno>0) {
+                        if (page>0) {
                             binding.progress.setVisibility(View.GONE);
                         } else {
                             binding.swipeRefresh.setRefreshing(false);
