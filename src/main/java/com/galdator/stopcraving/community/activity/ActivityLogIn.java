@@ -329,8 +329,8 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                             // A minimal profile holding the token and email is saved first,
                             // because GetUserProfile reads the email from the stored profile. It
                             // keeps the device's smoking data for a new account.
-                            RegisterModel registerModel = com.galdator.stopcraving.community.util.AppPref.getUserProfile(context) != null
-                                    ? com.galdator.stopcraving.community.util.AppPref.getUserProfile(context) : new RegisterModel();
+                            RegisterModel stored = com.galdator.stopcraving.community.util.AppPref.getUserProfile(context);
+                            RegisterModel registerModel = stored != null ? stored : new RegisterModel();
                             registerModel.setToken(Token);
                             registerModel.setUser_email(email);
 
