@@ -958,8 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
-        return tmpVal;
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     /**
@@ -986,10 +985,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Id 0, "_all", is the data binding library's name for all variables together. Ids 1
             // to 3 name the variables click, data and model.
-            sKeys.put(0, "_all");
-            sKeys.put(1, "click");
-            sKeys.put(2, "data");
-            sKeys.put(3, "model");
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.click, "click");
+            sKeys.put(BR.data, "data");
+            sKeys.put(BR.model, "model");
         }
     }
 

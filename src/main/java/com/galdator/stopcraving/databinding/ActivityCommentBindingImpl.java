@@ -100,8 +100,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the model variable
-        if (3 == variableId) {
+        if (com.galdator.stopcraving.BR.model == variableId) {
             // A null model passes this cast. Any non-PostModel object throws ClassCastException.
             setModel((com.galdator.stopcraving.community.model.PostModel) variable);
         }
@@ -129,7 +128,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
     }
     private boolean onChangeModel(com.galdator.stopcraving.community.model.PostModel Model, int fieldId) {
         // 0 means all fields changed
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.stopcraving.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -82,9 +82,9 @@ public class ActivityInsightDetailBindingImpl extends ActivityInsightDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is click, the same id passed to notifyPropertyChanged in setClick. Any
+        // Click is the only variable, the same id passed to notifyPropertyChanged in setClick. Any
         // other id is rejected with false.
-        if (1 == variableId) {
+        if (com.galdator.stopcraving.BR.click == variableId) {
             setClick((Insight_Detail_Activity) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityInsightDetailBindingImpl extends ActivityInsightDetailBindi
             // them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.galdator.stopcraving.BR.click);
         super.requestRebind();
     }
 

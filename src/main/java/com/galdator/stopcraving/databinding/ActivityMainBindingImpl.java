@@ -131,7 +131,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private boolean onChangeIncludeMain(com.galdator.stopcraving.databinding.CustomMainBinding IncludeMain, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the whole included binding changed. Only that case sets flag 0.
-            case 0: {
+            case com.galdator.stopcraving.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -134,8 +134,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of the "Model" variable
-        if (3 == variableId) {
+        if (com.galdator.stopcraving.BR.model == variableId) {
             // The cast throws ClassCastException if the value is not a RegisterModel.
             setModel((com.galdator.stopcraving.community.util.RegisterModel) variable);
         }
@@ -153,7 +152,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
             // this change cannot be lost between them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galdator.stopcraving.BR.model);
         // Rebind requests made before the pending pass runs share that one pass, because their
         // bits collect in mDirtyFlags.
         super.requestRebind();

@@ -68,7 +68,7 @@ public class DialogEditprofileBindingImpl extends DialogEditprofileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.galdator.stopcraving.BR.model == variableId) {
             setModel((com.galdator.stopcraving.community.util.RegisterModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class DialogEditprofileBindingImpl extends DialogEditprofileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galdator.stopcraving.BR.model);
         super.requestRebind();
     }
 

@@ -86,9 +86,9 @@ public class ItemMansionBindingImpl extends ItemMansionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id used for model, the same id sent in notifyPropertyChanged(3). Any other id
+        // The model is the only variable, the same id sent in notifyPropertyChanged. Any other id
         // is rejected by returning false.
-        if (3 == variableId) {
+        if (com.galdator.stopcraving.BR.model == variableId) {
             setModel((com.galdator.stopcraving.community.model.PostModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemMansionBindingImpl extends ItemMansionBinding {
         }
         // Tells listeners on this binding that model changed, then schedules a pass instead of
         // binding right away.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galdator.stopcraving.BR.model);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ItemMansionBindingImpl extends ItemMansionBinding {
         switch (fieldId) {
             // fieldId 0 means all of the model's properties changed. Any other property id returns
             // false and does not mark the binding dirty.
-            case 0: {
+            case com.galdator.stopcraving.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -76,7 +76,7 @@ public class RowCommentLayoutBindingImpl extends RowCommentLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.galdator.stopcraving.BR.model == variableId) {
             setModel((com.galdator.stopcraving.community.model.commentmodel.CommentReqmodel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class RowCommentLayoutBindingImpl extends RowCommentLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galdator.stopcraving.BR.model);
         super.requestRebind();
     }
 

@@ -68,8 +68,7 @@ public class RowFilterListBindingImpl extends RowFilterListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the "model" variable
-        if (3 == variableId) {
+        if (com.galdator.stopcraving.BR.model == variableId) {
             setModel((com.galdator.stopcraving.community.model.FilterModel) variable);
         }
         else {
@@ -84,7 +83,7 @@ public class RowFilterListBindingImpl extends RowFilterListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galdator.stopcraving.BR.model);
         super.requestRebind();
     }
 

@@ -85,8 +85,7 @@ public class RowPostsLayoutBindingImpl extends RowPostsLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the "model" variable
-        if (3 == variableId) {
+        if (com.galdator.stopcraving.BR.model == variableId) {
             setModel((com.galdator.stopcraving.community.model.PostModel) variable);
         }
         else {
@@ -104,7 +103,7 @@ public class RowPostsLayoutBindingImpl extends RowPostsLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galdator.stopcraving.BR.model);
         super.requestRebind();
     }
 
@@ -119,7 +118,7 @@ public class RowPostsLayoutBindingImpl extends RowPostsLayoutBinding  {
     }
     private boolean onChangeModel(com.galdator.stopcraving.community.model.PostModel Model, int fieldId) {
         // 0 means every property of the model changed
-        if (fieldId == 0) {
+        if (fieldId == com.galdator.stopcraving.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

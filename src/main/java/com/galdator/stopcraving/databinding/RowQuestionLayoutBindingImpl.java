@@ -97,8 +97,7 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the id of the "model" variable
-    if (3 == variableId) {
+    if (com.galdator.stopcraving.BR.model == variableId) {
       setModel((com.galdator.stopcraving.community.model.PostModel) variable);
     }
     else {
@@ -115,8 +114,8 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // Id 3 is the model variable, so listeners on this binding are told the model was replaced.
-    notifyPropertyChanged(3);
+    // Listeners on this binding are told the model was replaced.
+    notifyPropertyChanged(com.galdator.stopcraving.BR.model);
     super.requestRebind();
   }
 
@@ -131,7 +130,7 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
   private boolean onChangeModel(com.galdator.stopcraving.community.model.PostModel Model, int fieldId) {
     // Only a whole-object change, field id 0, marks the row dirty. A notification for a single
     // property returns false and does not rebind.
-    if (fieldId == 0) {
+    if (fieldId == com.galdator.stopcraving.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

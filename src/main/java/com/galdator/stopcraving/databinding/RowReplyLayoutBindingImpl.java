@@ -103,8 +103,7 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the id of the "model" variable
-    if (3 == variableId) {
+    if (com.galdator.stopcraving.BR.model == variableId) {
       setModel((com.galdator.stopcraving.community.model.commentmodel.CommentReqmodel) variable);
     }
     else {
@@ -120,7 +119,7 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.galdator.stopcraving.BR.model);
     super.requestRebind();
   }
 
@@ -135,7 +134,7 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding {
   private boolean onChangeModel(com.galdator.stopcraving.community.model.commentmodel.CommentReqmodel Model, int fieldId) {
     // Only a whole-object change, field id 0, marks the row dirty. A single property change
     // returns false.
-    if (fieldId == 0) {
+    if (fieldId == com.galdator.stopcraving.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -65,7 +65,7 @@ public class RowViewlikesLayoutBindingImpl extends RowViewlikesLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.galdator.stopcraving.BR.model == variableId) {
             setModel((com.galdator.stopcraving.community.model.ViewLikeModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class RowViewlikesLayoutBindingImpl extends RowViewlikesLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galdator.stopcraving.BR.model);
         super.requestRebind();
     }
 
