@@ -173,15 +173,15 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
             mDirtyFlags = 0;
         }
         java.lang.String modelUser_name = null;
-        int txtEmailVISIBLEGONE = 0;
+        int ownProfileVisibility = 0;
         java.lang.String modelLocation = null;
         java.lang.String modelAbout_me = null;
         com.galdator.stopcraving.community.util.RegisterModel Model = mModel;
         java.lang.String modelUser_email = null;
-        java.lang.String CommonMethodgetEscapeTxtBioModelAbout_me = null;
-        java.lang.String CommonMethodgetEscapeUserNameModelUser_name = null;
-        java.lang.String modelUser_emailCommonMethodgetUserProfileInActivityModelUser_emailItsMeEmailCommonMethodgetUserProfileInActivityModelUser_email = null;
-        boolean ModelUser_emailEqualsCommonMethodgetUserProfileInActivityModelUser_emailItsMeEmail = false;
+        java.lang.String escapedAboutMe = null;
+        java.lang.String escapedUserName = null;
+        java.lang.String storedUserEmail = null;
+        boolean ownProfile = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -204,23 +204,23 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
                 // Same condition as the enclosing block, so it always runs here.
                 if ((dirtyFlags & 0x3L) != 0) {
                     // read Constants.getEscapeString(Model.user_name)
-                    CommonMethodgetEscapeUserNameModelUser_name = com.galdator.stopcraving.community.util.Constants.getEscapeString(modelUser_name);
+                    escapedUserName = com.galdator.stopcraving.community.util.Constants.getEscapeString(modelUser_name);
                     // read Constants.getEscapeString(Model.about_me)
-                    CommonMethodgetEscapeTxtBioModelAbout_me = com.galdator.stopcraving.community.util.Constants.getEscapeString(modelAbout_me);
+                    escapedAboutMe = com.galdator.stopcraving.community.util.Constants.getEscapeString(modelAbout_me);
                 }
                 // whether the shown profile is the signed-in user's own
-                ModelUser_emailEqualsCommonMethodgetUserProfileInActivityModelUser_emailItsMeEmail = false;
+                ownProfile = false;
                 // Compares only when the model has an email. With no stored profile the other side
                 // is "", so a non-empty model email never matches, while an empty one does.
                 if (modelUser_email != null) {
                     // read AppPref.getUserProfile(context) != null ? AppPref.getUserProfile(context).getUser_email() : ""
-                    modelUser_emailCommonMethodgetUserProfileInActivityModelUser_emailItsMeEmailCommonMethodgetUserProfileInActivityModelUser_email = com.galdator.stopcraving.community.util.AppPref.getUserProfile(getRoot().getContext()) != null ? com.galdator.stopcraving.community.util.AppPref.getUserProfile(getRoot().getContext()).getUser_email() : "";
-                    ModelUser_emailEqualsCommonMethodgetUserProfileInActivityModelUser_emailItsMeEmail = modelUser_email.equals(modelUser_emailCommonMethodgetUserProfileInActivityModelUser_emailItsMeEmailCommonMethodgetUserProfileInActivityModelUser_email);
+                    storedUserEmail = com.galdator.stopcraving.community.util.AppPref.getUserProfile(getRoot().getContext()) != null ? com.galdator.stopcraving.community.util.AppPref.getUserProfile(getRoot().getContext()).getUser_email() : "";
+                    ownProfile = modelUser_email.equals(storedUserEmail);
                 }
             // Records the branch in the local copy: 0x20L for an own profile and 0x10L otherwise,
             // as in the flag mapping below.
             if((dirtyFlags & 0x3L) != 0) {
-                if(ModelUser_emailEqualsCommonMethodgetUserProfileInActivityModelUser_emailItsMeEmail) {
+                if(ownProfile) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -230,15 +230,15 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding  
 
 
                 // own profile ? View.VISIBLE : View.GONE
-                txtEmailVISIBLEGONE = (ModelUser_emailEqualsCommonMethodgetUserProfileInActivityModelUser_emailItsMeEmail) ? android.view.View.VISIBLE : android.view.View.GONE;
+                ownProfileVisibility = (ownProfile) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // All five views are written together whenever the model bit or the rebind-all bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.UserName, CommonMethodgetEscapeUserNameModelUser_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.UserName, escapedUserName);
             // GONE removes the image from layout entirely rather than leaving empty space.
-            this.mboundView1.setVisibility(txtEmailVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBio, CommonMethodgetEscapeTxtBioModelAbout_me);
+            this.mboundView1.setVisibility(ownProfileVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBio, escapedAboutMe);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmail, modelUser_email);
             // txtPhone is filled from Model.location.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPhone, modelLocation);

@@ -148,16 +148,16 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    long androidxDatabindingViewDataBindingSafeUnboxTimestampGetTimestamp0 = 0;
+    long safeUnboxModelTimestamp = 0;
     PostModel model = mModel;
-    boolean modelObjectModelNullModelUserEmailUserProfileGet_user_emailEquals = false;
+    boolean ownPost = false;
     boolean ownPostOrAdmin = false;
-    java.lang.String modelObjectModelNullModelUserEmail = null;
-    java.lang.String convertStringEscape = null;
+    java.lang.String modelUserEmail = null;
+    java.lang.String escapedText = null;
     java.lang.String modelTimestamp = null;
-    java.lang.String convertStringEscape1 = null;
-    java.lang.String modelObjectModelNullModelText = null;
-    java.lang.String modelObjectModelNullModelUserName = null;
+    java.lang.String escapedUserName = null;
+    java.lang.String modelText = null;
+    java.lang.String modelUserName = null;
     java.lang.Long longValueOfModelTimestamp = null;
     java.lang.String timeAgoDateDifference = null;
     int imgDeleteVisibility = 0;
@@ -166,24 +166,24 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
 
         if (model != null) {
             // read model.userName
-            modelObjectModelNullModelUserName = model.getUserName();
+            modelUserName = model.getUserName();
             // read model.userEmail
-            modelObjectModelNullModelUserEmail = model.getUserEmail();
+            modelUserEmail = model.getUserEmail();
             // read model.text
-            modelObjectModelNullModelText = model.getText();
+            modelText = model.getText();
             // read model.timestamp
             modelTimestamp = model.getTimestamp();
         }
         // read Constants.getEscapeString(model.userName)
-        convertStringEscape1 = Constants.getEscapeString(modelObjectModelNullModelUserName);
+        escapedUserName = Constants.getEscapeString(modelUserName);
         // read Constants.getEscapeString(model.text)
-        convertStringEscape = Constants.getEscapeString(modelObjectModelNullModelText);
+        escapedText = Constants.getEscapeString(modelText);
         // read Long.valueOf(model.timestamp)
         longValueOfModelTimestamp = modelTimestamp != null ? java.lang.Long.valueOf(modelTimestamp) : null;
 
         // Ownership means the post's email equals the logged-in user's stored email. When no
         // profile is stored, the comparison is made against an empty string.
-        if (modelObjectModelNullModelUserEmail != null) {
+        if (modelUserEmail != null) {
             java.lang.String userProfileGetUser_email;
             if (AppPref.getUserProfile(getRoot().getContext()) != null) {
                 // read AppPref.getUserProfile(context).getUser_email()
@@ -191,10 +191,10 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
             } else {
                 userProfileGetUser_email = "";
             }
-            modelObjectModelNullModelUserEmailUserProfileGet_user_emailEquals = modelObjectModelNullModelUserEmail.equals(userProfileGetUser_email);
+            ownPost = modelUserEmail.equals(userProfileGetUser_email);
         }
     if ((dirtyFlags & 0x3L) != 0) {
-        if (modelObjectModelNullModelUserEmailUserProfileGet_user_emailEquals) {
+        if (ownPost) {
                 dirtyFlags |= 0x20L;
         }
         else {
@@ -203,10 +203,10 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
     }
 
         // safeUnbox turns a null Long into 0 instead of throwing.
-        androidxDatabindingViewDataBindingSafeUnboxTimestampGetTimestamp0 = ViewDataBinding.safeUnbox(longValueOfModelTimestamp);
+        safeUnboxModelTimestamp = ViewDataBinding.safeUnbox(longValueOfModelTimestamp);
 
         // the post may be deleted by its author or by the admin
-        if (modelObjectModelNullModelUserEmailUserProfileGet_user_emailEquals) {
+        if (ownPost) {
             ownPostOrAdmin = true;
         } else if (AppPref.getUserProfile(getRoot().getContext()) != null) {
             // The admin check runs only when the emails did not match. It is an exact,
@@ -223,7 +223,7 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
     }
 
         // read TimeAgo.DateDifference(safeUnbox(Long.valueOf(model.timestamp)))
-        timeAgoDateDifference = TimeAgo.DateDifference(androidxDatabindingViewDataBindingSafeUnboxTimestampGetTimestamp0);
+        timeAgoDateDifference = TimeAgo.DateDifference(safeUnboxModelTimestamp);
         // INVISIBLE keeps the card's space, so rows line up the same whether or not delete is
         // shown.
         imgDeleteVisibility = ownPostOrAdmin ? View.VISIBLE : View.INVISIBLE;
@@ -232,8 +232,8 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
             // All four views are rewritten together, even if only one model field changed.
             this.ImgDelete.setVisibility(imgDeleteVisibility);
             TextViewBindingAdapter.setText(this.txtDatetime, timeAgoDateDifference);
-            TextViewBindingAdapter.setText(this.txtMessage, convertStringEscape);
-            TextViewBindingAdapter.setText(this.txtName, convertStringEscape1);
+            TextViewBindingAdapter.setText(this.txtMessage, escapedText);
+            TextViewBindingAdapter.setText(this.txtName, escapedUserName);
         }
     }
     /**

@@ -152,15 +152,15 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    long androidxDatabindingViewDataBindingSafeUnboxTimestampGetTimestamp = 0;
+    long safeUnboxModelTimestamp = 0;
     Drawable modelIsuserlikeDrawable = null;
-    java.lang.String modelObjectModelNullModelLikesLikes = null;
-    boolean modelObjectModelNullModelIsuserlike = false;
-    java.lang.String modelObjectModelNullModelName = null;
+    java.lang.String likesLabel = null;
+    boolean modelIsuserlike = false;
+    java.lang.String modelName = null;
     java.lang.String modelText = null;
     Spanned modelGetHtmlText = null;
-    java.lang.String convertStringEscape = null;
-    java.lang.String convertStringEscapeText = null;
+    java.lang.String escapedName = null;
+    java.lang.String escapedText = null;
     CommentReqmodel model = mModel;
     java.lang.String modelLikes = null;
     java.lang.String modelTimestamp = null;
@@ -170,9 +170,9 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding {
 
         if (model != null) {
             // read model.name
-            modelObjectModelNullModelName = model.getName();
+            modelName = model.getName();
             // read model.Isuserlike()
-            modelObjectModelNullModelIsuserlike = model.Isuserlike();
+            modelIsuserlike = model.Isuserlike();
             // read model.text
             modelText = model.getText();
             // read model.likes
@@ -181,7 +181,7 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding {
             modelTimestamp = model.getTimestamp();
         }
     if ((dirtyFlags & 0x3L) != 0) {
-        if (modelObjectModelNullModelIsuserlike) {
+        if (modelIsuserlike) {
                 dirtyFlags |= 0x8L;
         }
         else {
@@ -190,31 +190,31 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding {
     }
 
         // read Constants.getEscapeString(model.name)
-        convertStringEscape = Constants.getEscapeString(modelObjectModelNullModelName);
+        escapedName = Constants.getEscapeString(modelName);
         // read AppCompatResources.getDrawable(BtnLike.getContext(), (model.Isuserlike()) ? @drawable/likered : @drawable/like)
-        modelIsuserlikeDrawable = AppCompatResources.getDrawable(BtnLike.getContext(), (modelObjectModelNullModelIsuserlike) ? (R.drawable.likered) : (R.drawable.like));
+        modelIsuserlikeDrawable = AppCompatResources.getDrawable(BtnLike.getContext(), (modelIsuserlike) ? (R.drawable.likered) : (R.drawable.like));
         // read Constants.getEscapeString(model.text)
-        convertStringEscapeText = Constants.getEscapeString(modelText);
+        escapedText = Constants.getEscapeString(modelText);
         // The label is built in two steps: likes plus a space, then "Likes". For example, "5"
         // becomes "5 Likes".
-        modelObjectModelNullModelLikesLikes = (modelLikes) + (" ");
+        likesLabel = (modelLikes) + (" ");
         // read Long.valueOf(model.timestamp)
         java.lang.Long modelTimestampLong = java.lang.Long.valueOf(modelTimestamp);
         // read model.getHtmlText(Constants.getEscapeString(model.text))
         if (model != null) {
-            modelGetHtmlText = model.getHtmlText(convertStringEscapeText);
+            modelGetHtmlText = model.getHtmlText(escapedText);
         }
-        modelObjectModelNullModelLikesLikes = (modelObjectModelNullModelLikesLikes) + ("Likes");
-        androidxDatabindingViewDataBindingSafeUnboxTimestampGetTimestamp = ViewDataBinding.safeUnbox(modelTimestampLong);
+        likesLabel = (likesLabel) + ("Likes");
+        safeUnboxModelTimestamp = ViewDataBinding.safeUnbox(modelTimestampLong);
         // read TimeAgo.DateDifference(safeUnbox(Long.valueOf(model.timestamp)))
-        timeAgoDateDifference = TimeAgo.DateDifference(androidxDatabindingViewDataBindingSafeUnboxTimestampGetTimestamp);
+        timeAgoDateDifference = TimeAgo.DateDifference(safeUnboxModelTimestamp);
     }
     if ((dirtyFlags & 0x3L) != 0) {
             // All five views are rewritten on every model change or full invalidation.
             ImageViewBindingAdapter.setImageDrawable(this.BtnLike, modelIsuserlikeDrawable);
-            TextViewBindingAdapter.setText(this.TxtCommentlike, modelObjectModelNullModelLikesLikes);
+            TextViewBindingAdapter.setText(this.TxtCommentlike, likesLabel);
             TextViewBindingAdapter.setText(this.commentTime, timeAgoDateDifference);
-            TextViewBindingAdapter.setText(this.mboundView1, convertStringEscape);
+            TextViewBindingAdapter.setText(this.mboundView1, escapedName);
             TextViewBindingAdapter.setText(this.txtMessage, modelGetHtmlText);
         }
     }
