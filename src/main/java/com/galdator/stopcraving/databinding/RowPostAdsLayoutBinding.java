@@ -147,11 +147,11 @@ public final class RowPostAdsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // No lookup is needed because the root is this view. The casts throw ClassCastException if
+      // No lookup is needed because the root is this view. The cast throws ClassCastException if
       // the root is not a NativeAdView.
       NativeAdView llNative = (NativeAdView) rootView;
 
-      return new RowPostAdsLayoutBinding((NativeAdView) rootView, adTxt, contentadAdvertiser,
+      return new RowPostAdsLayoutBinding(llNative, adTxt, contentadAdvertiser,
           contentadBody, contentadCallToAction, contentadHeadline, contentadImage, contentadLogo,
           ll, llNative);
     }
