@@ -837,12 +837,12 @@ public class BreatheActivity extends AppCompatActivity {
                                                 }
                                             });
                                         }
-                                    }, (long) 7000);
+                                    }, Constants.START_BREATHING_DELAY_TIME);
                                 }
                             });
 
                         }
-                    }, (long) 4000);
+                    }, Constants.FOCUS_ONBREATHING_DELAY_TIME);
                 } else {
                     startBreathing();
                 }
