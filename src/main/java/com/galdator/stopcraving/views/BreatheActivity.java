@@ -763,12 +763,10 @@ public class BreatheActivity extends AppCompatActivity {
     }
 
     private Integer getBgSound() {
-        Integer bgMusic = null;
         String savedSound = AppPref.getNatureSoundPreference(this, Params.NATURE_SOUND);
         // Maps the stored file name to a raw resource, ignoring case. An unknown or other name
         // falls back to forest_rain.
-        bgMusic = savedSound.equalsIgnoreCase("naturesound.ogg") ? Integer.valueOf(R.raw.naturesound) : (savedSound.equalsIgnoreCase("deepheal.ogg") ? Integer.valueOf(R.raw.deepheal) : (savedSound.equalsIgnoreCase("relaxmusic_default.ogg") ? Integer.valueOf(R.raw.relaxmusic_default) : (savedSound.equalsIgnoreCase("meditation_music.ogg") ? Integer.valueOf(R.raw.meditation_music) : (savedSound.equalsIgnoreCase("forest_rain.ogg") ? Integer.valueOf(R.raw.forest_rain) : (savedSound.equalsIgnoreCase("forest_morning.ogg") ? Integer.valueOf(R.raw.forest_morning) : (savedSound.equalsIgnoreCase("beach_waves.ogg") ? Integer.valueOf(R.raw.beach_waves) : (savedSound.equalsIgnoreCase("river_stream.ogg") ? Integer.valueOf(R.raw.river_stream) : Integer.valueOf(R.raw.forest_rain))))))));
-        return bgMusic;
+        return savedSound.equalsIgnoreCase("naturesound.ogg") ? R.raw.naturesound : (savedSound.equalsIgnoreCase("deepheal.ogg") ? R.raw.deepheal : (savedSound.equalsIgnoreCase("relaxmusic_default.ogg") ? R.raw.relaxmusic_default : (savedSound.equalsIgnoreCase("meditation_music.ogg") ? R.raw.meditation_music : (savedSound.equalsIgnoreCase("forest_rain.ogg") ? R.raw.forest_rain : (savedSound.equalsIgnoreCase("forest_morning.ogg") ? R.raw.forest_morning : (savedSound.equalsIgnoreCase("beach_waves.ogg") ? R.raw.beach_waves : (savedSound.equalsIgnoreCase("river_stream.ogg") ? R.raw.river_stream : R.raw.forest_rain)))))));
     }
 
     private void RelaxFunction() {
