@@ -68,8 +68,8 @@ public class BreatheActivity extends AppCompatActivity {
      * pattern instead. holdPattern is used only below O.
      */
     long[] holdPattern = new long[]{1500, 800, 800, 800};
-    private boolean fbpeAgain = false;
-    private boolean fbpeAgain1 = false;
+    private boolean runExtraHold = false;
+    private boolean runExtraHoldAgain = false;
     private int cycle = 1;
     private int currentCycle = -1;
     RotateAnimation rotateAnimation;
@@ -209,8 +209,8 @@ public class BreatheActivity extends AppCompatActivity {
             // The hold test ignores the pattern's hold and has its own fixed session length. It
             // also hides the progress bar.
             if (customBreath.getBreathName().equalsIgnoreCase(Params.BREATHE_HOLD_TEST)) {
-                fbpeAgain = false;
-                fbpeAgain1 = false;
+                runExtraHold = false;
+                runExtraHoldAgain = false;
                 hold = 0;
                 inhale = customBreath.getInHale();
                 exhale = customBreath.getExHale();
@@ -223,8 +223,8 @@ public class BreatheActivity extends AppCompatActivity {
                 binding.relativeProgress.setVisibility(View.GONE);
             } else {
                 // Both flags must be true for the extrahold phase to run after exhale.
-                fbpeAgain = true;
-                fbpeAgain1 = true;
+                runExtraHold = true;
+                runExtraHoldAgain = true;
                 Constants.animateViewVisibility(binding.tvTime, View.VISIBLE);
                 inhale = customBreath.getInHale();
                 hold = customBreath.getHold();
@@ -572,7 +572,7 @@ public class BreatheActivity extends AppCompatActivity {
                                             // Only regular patterns reach this phase, because the
                                             // hold test clears both flags. An extrahold of 0
                                             // finishes at once with no tick.
-                                            if (fbpeAgain && fbpeAgain1) {
+                                            if (runExtraHold && runExtraHoldAgain) {
                                                 cd = new CountDownTimer(extrahold, extrahold) {
                                                     @Override
                                                     public void onTick(long l) {
