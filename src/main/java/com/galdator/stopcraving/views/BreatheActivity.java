@@ -126,13 +126,13 @@ public class BreatheActivity extends AppCompatActivity {
         handler.postDelayed(countRunnable, 1000);
     }
 
-    private void setUiPageViewController(long timer) {
+    private void setUiPageViewController(long duration) {
         binding.viewPagerCountDots.removeAllViews();
         // dotsCount is reset here before being recomputed from the phase length.
         dotsCount = -1;
         // One dot per countdown tick, so a part second counts as a dot. For example, 7000 ms gives
         // 7 dots and 7500 ms gives 8. toIntExact throws if the quotient does not fit in an int.
-        dotsCount = Math.toIntExact((timer + 999) / 1000);
+        dotsCount = Math.toIntExact((duration + 999) / 1000);
         dots = new ImageView[dotsCount];
         for (int i = 0; i < dotsCount; i++) {
             dots[i] = new ImageView(this);
@@ -696,13 +696,13 @@ public class BreatheActivity extends AppCompatActivity {
     }
 
     /**
-     * Animates scaleX and scaleY together from the current value to the given scale over timer ms.
+     * Animates scaleX and scaleY together from the current value to scale over duration ms.
      */
-    void performAnimation(ImageView im, float scale, long timer, long hold) {
+    void performAnimation(ImageView im, float scale, long duration, long hold) {
         ObjectAnimator objAnimX = ObjectAnimator.ofFloat(im, Params.SCALE_X, scale);
         ObjectAnimator objAnimY = ObjectAnimator.ofFloat(im, Params.SCALE_Y, scale);
-        objAnimX.setDuration(timer);
-        objAnimY.setDuration(timer);
+        objAnimX.setDuration(duration);
+        objAnimY.setDuration(duration);
         AnimatorSet scaleDown = new AnimatorSet();
         scaleDown.play(objAnimX).with(objAnimY);
         //starts the animations
