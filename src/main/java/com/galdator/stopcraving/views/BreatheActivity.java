@@ -255,7 +255,7 @@ public class BreatheActivity extends AppCompatActivity {
             // that cycle. For example, 4000 + 4000 + 6000 + 2000 = 16000 ms per cycle, so a 48000
             // ms session gives about three cycles. CountDownTimer fires its first onTick right
             // away, so the first inhale begins at once.
-            cdMain = new CountDownTimer((timemillisecond), (inhale + hold + exhale + extrahold)) {
+            cdMain = new CountDownTimer(timemillisecond, inhale + hold + exhale + extrahold) {
                 @Override
                 public void onTick(long l) {
                     // Using the phase length as both duration and interval makes this timer
@@ -317,7 +317,7 @@ public class BreatheActivity extends AppCompatActivity {
                             // Inhale grows the image toward scale 2 and exhale shrinks it back to
                             // 1. Each animation starts from whatever scale the view has now.
                             scale = 2f;
-                            performAnimation((binding.bg2), scale, inhale, hold);
+                            performAnimation(binding.bg2, scale, inhale, hold);
                             if (rotateAnimation == null) {
                                 rotateAnimation = new RotateAnimation(0, 360, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
                                 rotateAnimation.setInterpolator(new LinearInterpolator());
@@ -498,7 +498,7 @@ public class BreatheActivity extends AppCompatActivity {
                                                     }
                                                     // Shrinks the image back to normal size over the
                                                     // length of the exhale.
-                                                    performAnimation((binding.bg2), scale, exhale, hold);
+                                                    performAnimation(binding.bg2, scale, exhale, hold);
                                                     if (!customBreath.getBreathName().equalsIgnoreCase(Params.BREATHE_HOLD_TEST)) {
                                                         if (!AppPref.getSound(Params.HIDE_COUNDOWN)) {
                                                             new CountDownTimer(exhale, 1000) {
@@ -547,7 +547,7 @@ public class BreatheActivity extends AppCompatActivity {
                                                         Constants.BreathSound(BreatheActivity.this, Params.GET_VOICE_OVER + AppPref.getBreathSoundPreference(BreatheActivity.this, Params.BREATH_SOUND) + Params.BREATH_OUT_SOUND);
                                                     }
                                                 }
-                                                performAnimation((binding.bg2), scale, exhale, hold);
+                                                performAnimation(binding.bg2, scale, exhale, hold);
                                                 if (!customBreath.getBreathName().equalsIgnoreCase(Params.BREATHE_HOLD_TEST)) {
                                                     if (!AppPref.getSound(Params.HIDE_COUNDOWN)) {
                                                         new CountDownTimer(exhale, 1000) {
