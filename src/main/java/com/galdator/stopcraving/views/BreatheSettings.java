@@ -244,7 +244,7 @@ public class BreatheSettings extends AppCompatActivity {
         if (i != -1) binding.tvGuideName.setText(breathSoundList.get(i).getSoundName());
         breathSoundListAdapter.setiBreathClick(new setonIBreathClick() {
             @Override
-            public void breathPlayClick(ImageView payImage, int position) {
+            public void breathPlayClick(ImageView playImage, int position) {
                 // Only one row may show as playing, so all flags are cleared before the tapped
                 // row's state is decided.
                 for (int i = 0; i < breathSoundList.size(); i++) {
@@ -277,7 +277,7 @@ public class BreatheSettings extends AppCompatActivity {
 
                         @Override
                         public void onCompletion(MediaPlayer mp) {
-                            payImage.setImageDrawable(BreatheSettings.this.getDrawable(R.drawable.play_button));
+                            playImage.setImageDrawable(BreatheSettings.this.getDrawable(R.drawable.play_button));
                         }
                     });
                 }
@@ -325,7 +325,7 @@ public class BreatheSettings extends AppCompatActivity {
         if (i != -1) binding.tvnatureSoundName.setText(natureSoundList.get(i).getSoundName());
         natureSoundListAdapter.setiBreathClick(new setonIBreathClick() {
             @Override
-            public void breathPlayClick(ImageView payImage, int position) {
+            public void breathPlayClick(ImageView playImage, int position) {
                 for (int i = 0; i < natureSoundList.size(); i++) {
                     natureSoundList.get(i).setPlay(false);
                 }
@@ -367,7 +367,7 @@ public class BreatheSettings extends AppCompatActivity {
                     mp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
-                            payImage.setImageDrawable(BreatheSettings.this.getDrawable(R.drawable.play_button));
+                            playImage.setImageDrawable(BreatheSettings.this.getDrawable(R.drawable.play_button));
                         }
                     });
                 }
