@@ -160,22 +160,20 @@ public class BreatheSettings extends AppCompatActivity {
 
 
     private void deleteBottomsheetDialog() {
-        // This local binding hides the activity's binding field, so inside this method it refers
-        // only to the dialog layout.
-        DeleteDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.delete_dialog, null, false);
+        DeleteDialogBinding deleteBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.delete_dialog, null, false);
         final BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.DialogStyle);
-        dialog.setContentView(binding.getRoot());
+        dialog.setContentView(deleteBinding.getRoot());
         dialog.setCancelable(true);
-        binding.message.setText("Are you sure you want reset your meditation preferences data?");
-        binding.message1.setText("Reset data");
+        deleteBinding.message.setText("Are you sure you want reset your meditation preferences data?");
+        deleteBinding.message1.setText("Reset data");
         dialog.show();
-        binding.cancelAction.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.cancelAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        binding.okAction.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.okAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Reset();
