@@ -258,7 +258,7 @@ public class BreatheSettings extends AppCompatActivity {
                     breathSoundList.get(position).setPlay(true);
                     if (position != -1) {
                         try {
-                            AssetFileDescriptor afd = getAssets().openFd("audios/voiceovers/" + breathSoundList.get(position).getSoundCategory() + "/" + breathSoundList.get(position).getSound());
+                            AssetFileDescriptor afd = getAssets().openFd(Params.GET_VOICE_OVER + breathSoundList.get(position).getSoundCategory() + "/" + breathSoundList.get(position).getSound());
                             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
                             mp.prepare();
