@@ -35,14 +35,14 @@ import java.util.List;
 
 public class BreatheSettings extends AppCompatActivity {
 
-    MediaPlayer mp1 = new MediaPlayer();
+    MediaPlayer naturePlayer = new MediaPlayer();
     Context context;
     private ViewsBreatheSettingsBinding binding;
     private List<BreathingSoundData> breathSoundList;
     private BottomSheetDialog dialog, dialogSound;
     private List<NatureSoundData> natureSoundList;
     private BreathingDialogLayoutBinding layoutBinding;
-    MediaPlayer mp = new MediaPlayer();
+    MediaPlayer breathPlayer = new MediaPlayer();
     private CompositeDisposable disposable;
 
     @Override
@@ -104,7 +104,7 @@ public class BreatheSettings extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Ends any breath preview still playing before the picker is rebuilt.
-                mp.stop();
+                breathPlayer.stop();
                 OpenBreathingDialog();
 
             }
@@ -121,7 +121,7 @@ public class BreatheSettings extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Ends any nature preview still playing before the picker is rebuilt.
-                mp1.stop();
+                naturePlayer.stop();
                 OpenNatureSoundDialog();
 
             }
@@ -250,28 +250,28 @@ public class BreatheSettings extends AppCompatActivity {
                 }
                 // A tap while audio plays only stops it. The next tap then sees isPlaying() false
                 // and builds a fresh player.
-                if (mp.isPlaying()) {
-                    mp.stop();
+                if (breathPlayer.isPlaying()) {
+                    breathPlayer.stop();
                     breathSoundList.get(position).setPlay(false);
                 } else {
-                    mp = new MediaPlayer();
+                    breathPlayer = new MediaPlayer();
                     breathSoundList.get(position).setPlay(true);
                     if (position != -1) {
                         try {
                             AssetFileDescriptor afd = getAssets().openFd(Params.GET_VOICE_OVER + breathSoundList.get(position).getSoundCategory() + "/" + breathSoundList.get(position).getSound());
-                            mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            breathPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
-                            mp.prepare();
-                            mp.setVolume(1f, 1f);
-                            mp.setLooping(false);
-                            mp.start();
+                            breathPlayer.prepare();
+                            breathPlayer.setVolume(1f, 1f);
+                            breathPlayer.setLooping(false);
+                            breathPlayer.start();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
                     // The play flag stays true after playback ends, so the tapped row's icon is
                     // reset directly here.
-                    mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    breathPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
                         @Override
                         public void onCompletion(MediaPlayer mp) {
@@ -328,41 +328,41 @@ public class BreatheSettings extends AppCompatActivity {
                     natureSoundList.get(i).setPlay(false);
                 }
 
-                // Same toggle as the breath picker, but on mp1, so breath and nature previews keep
-                // separate players.
-                if (mp1.isPlaying()) {
-                    mp1.stop();
+                // Same toggle as the breath picker, but on naturePlayer, so breath and nature
+                // previews keep separate players.
+                if (naturePlayer.isPlaying()) {
+                    naturePlayer.stop();
                     natureSoundList.get(position).setPlay(false);
 
                 } else {
                     // Replaced below by a player created from a raw resource whenever the sound
                     // name matches a known constant.
-                    mp1 = new MediaPlayer();
+                    naturePlayer = new MediaPlayer();
                     natureSoundList.get(position).setPlay(true);
                     if (position != -1) {
                         // Nature sounds are bundled as raw resources, picked by sound name
                         if (natureSoundList.get(position).getSoundName().equalsIgnoreCase(Params.FOREST_RAIN)) {
-                            mp1 = MediaPlayer.create(BreatheSettings.this, R.raw.forest_rain);
+                            naturePlayer = MediaPlayer.create(BreatheSettings.this, R.raw.forest_rain);
                         } else if (natureSoundList.get(position).getSoundName().equalsIgnoreCase(Params.FOREST_MORNING)) {
-                            mp1 = MediaPlayer.create(BreatheSettings.this, R.raw.forest_morning);
+                            naturePlayer = MediaPlayer.create(BreatheSettings.this, R.raw.forest_morning);
                         } else if (natureSoundList.get(position).getSoundName().equalsIgnoreCase(Params.BEACH_WAVES)) {
-                            mp1 = MediaPlayer.create(BreatheSettings.this, R.raw.beach_waves);
+                            naturePlayer = MediaPlayer.create(BreatheSettings.this, R.raw.beach_waves);
                         } else if (natureSoundList.get(position).getSoundName().equalsIgnoreCase(Params.RIVER_STREAM)) {
-                            mp1 = MediaPlayer.create(BreatheSettings.this, R.raw.river_stream);
+                            naturePlayer = MediaPlayer.create(BreatheSettings.this, R.raw.river_stream);
                         } else if (natureSoundList.get(position).getSoundName().equalsIgnoreCase(Params.DEEP_HEAL)) {
-                            mp1 = MediaPlayer.create(BreatheSettings.this, R.raw.deepheal);
+                            naturePlayer = MediaPlayer.create(BreatheSettings.this, R.raw.deepheal);
                         } else if (natureSoundList.get(position).getSoundName().equalsIgnoreCase(Params.MEDITATION_MUSIC)) {
-                            mp1 = MediaPlayer.create(BreatheSettings.this, R.raw.meditation_music);
+                            naturePlayer = MediaPlayer.create(BreatheSettings.this, R.raw.meditation_music);
                         } else if (natureSoundList.get(position).getSoundName().equalsIgnoreCase(Params.NATURE_SOUND_RAW)) {
-                            mp1 = MediaPlayer.create(BreatheSettings.this, R.raw.naturesound);
+                            naturePlayer = MediaPlayer.create(BreatheSettings.this, R.raw.naturesound);
                         } else if (natureSoundList.get(position).getSoundName().equalsIgnoreCase(Params.HEALING)) {
-                            mp1 = MediaPlayer.create(BreatheSettings.this, R.raw.relaxmusic_default);
+                            naturePlayer = MediaPlayer.create(BreatheSettings.this, R.raw.relaxmusic_default);
                         }
-                        mp1.start();
+                        naturePlayer.start();
                     }
                     // Resets the row icon when a nature track ends, because its play flag is not
                     // cleared.
-                    mp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    naturePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
                             playImage.setImageDrawable(BreatheSettings.this.getDrawable(R.drawable.play_button));
@@ -398,11 +398,11 @@ public class BreatheSettings extends AppCompatActivity {
     public void onBackPressed() {
         // Stops both previews before leaving so audio does not keep playing after the screen
         // closes.
-        if (mp.isPlaying()) {
-            mp.stop();
+        if (breathPlayer.isPlaying()) {
+            breathPlayer.stop();
         }
-        if (mp1.isPlaying()) {
-            mp1.stop();
+        if (naturePlayer.isPlaying()) {
+            naturePlayer.stop();
         }
         super.onBackPressed();
 
@@ -412,7 +412,7 @@ public class BreatheSettings extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Every exit ends here, so both preview players are released, not only stopped.
-        mp.release();
-        mp1.release();
+        breathPlayer.release();
+        naturePlayer.release();
     }
 }
