@@ -42,7 +42,7 @@ public class BreathingActivity extends AppCompatActivity{
     private int progrsConcentration = 1;
     private int timeMillisecConcentration = 1;
     private int finaltimeMillisecConcentration = 1;
-    private PagerAdapter myPagerAdapter;
+    private PagerAdapter pagerAdapter;
     private final int max = 200;
     private final int min = 1;
     private final int step = 1;
@@ -113,7 +113,7 @@ public class BreathingActivity extends AppCompatActivity{
         // Clearing before the refill lets SetPager run again without duplicating pages.
         patternList.clear();
         patternList.addAll(SuggestionPatternList.breathPatternDataList());
-         myPagerAdapter = new PagerAdapter(this, patternList, new patternSetIClick() {
+         pagerAdapter = new PagerAdapter(this, patternList, new patternSetIClick() {
             @Override
             public void selectPlay(int pos) {
 
@@ -143,7 +143,7 @@ public class BreathingActivity extends AppCompatActivity{
                 OpenDurationDialogConcentration(patternList.get(pos).getTitle1());
             }
         });
-        binding.viewPager.setAdapter(myPagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
         binding.dotsIndicator.setViewPager(binding.viewPager);
         binding.viewPager.setPageTransformer(true, new AlphaAndScalePageTransformer());
         binding.viewPager.setOffscreenPageLimit(3);
