@@ -126,13 +126,12 @@ public class BreathingActivity extends AppCompatActivity{
             @Override
             public void selectInfo(int pos) {
                 // The info list is read by pager position, so its order must follow
-                // SuggestionPatternList.breathPatternDataList(). The cast below needs each entry
-                // to really be an ArrayList, or it throws ClassCastException.
-                List<String> stringList = InformationList.infoList().get(pos);
+                // SuggestionPatternList.breathPatternDataList().
+                ArrayList<String> stringList = InformationList.infoList().get(pos);
 
-                Insight s = new Insight(patternList.get(pos).getTitle1(), R.drawable.statistics, (ArrayList<String>) stringList);
+                Insight insight = new Insight(patternList.get(pos).getTitle1(), R.drawable.statistics, stringList);
                 Intent intent = new Intent(context, Insight_Detail_Activity.class);
-                intent.putExtra("insightModel", s);
+                intent.putExtra("insightModel", insight);
                 startActivity(intent);
 
             }
