@@ -97,46 +97,33 @@ public class Breathing extends Fragment implements View.OnClickListener {
         CustomBreathingData customBreathingData = new CustomBreathingData();
 
         if (title.equalsIgnoreCase(Params.EQUAL_TITLE)) {
-            int max = 0;
-            customBreathingData = new CustomBreathingData("", Params.EQUAL_TITLE, AppPref.getCyclePreference(context, Params.EQUAL_CYCLE), max, 1000 * 4, max, 1000 * 4, max, "#fff", System.currentTimeMillis(), 0);
+            customBreathingData = new CustomBreathingData("", Params.EQUAL_TITLE, AppPref.getCyclePreference(context, Params.EQUAL_CYCLE), 0, 1000 * 4, 0, 1000 * 4, 0, "#fff", System.currentTimeMillis(), 0);
 
 
         } else if (title.equalsIgnoreCase(Params.BOX_TITLE)) {
 
-            int max = 0;
-            customBreathingData = new CustomBreathingData("", Params.BOX_TITLE, AppPref.getCyclePreference(context, Params.BOX_CYCLE), max, 1000 * 4, 1000 * 4, 1000 * 4, 1000 * 4, "#fff", System.currentTimeMillis(), 0);
+            customBreathingData = new CustomBreathingData("", Params.BOX_TITLE, AppPref.getCyclePreference(context, Params.BOX_CYCLE), 0, 1000 * 4, 1000 * 4, 1000 * 4, 1000 * 4, "#fff", System.currentTimeMillis(), 0);
 
 
         } else if (title.equalsIgnoreCase(Params.TRIANGLE_TITLE)) {
-            int max = 0;
-            customBreathingData = new CustomBreathingData("", Params.TRIANGLE_TITLE, AppPref.getCyclePreferenceTriangle(context, Params.TRIANGLE_CYCLE), max, 1000 * 4, 1000 * 7, 1000 * 8, +max, "#fff", System.currentTimeMillis(), 0);
+            customBreathingData = new CustomBreathingData("", Params.TRIANGLE_TITLE, AppPref.getCyclePreferenceTriangle(context, Params.TRIANGLE_CYCLE), 0, 1000 * 4, 1000 * 7, 1000 * 8, 0, "#fff", System.currentTimeMillis(), 0);
 
 
         } else if (title.equalsIgnoreCase(Params.CALMING_TITLE)) {
-            int max = 0;
-
-            customBreathingData = new CustomBreathingData("", Params.CALMING_TITLE, AppPref.getCyclePreferenceCalming(context, Params.CALMING_CYCLE), max, 1000 * 3, 1000 * 6, 1000 * 3, 1000 * 6, "#fff", System.currentTimeMillis(), 0);
+            customBreathingData = new CustomBreathingData("", Params.CALMING_TITLE, AppPref.getCyclePreferenceCalming(context, Params.CALMING_CYCLE), 0, 1000 * 3, 1000 * 6, 1000 * 3, 1000 * 6, "#fff", System.currentTimeMillis(), 0);
 
         } else if (title.equalsIgnoreCase(Params.CONCENTRATION_TITLE)) {
-            int max = 0;
-
-            customBreathingData = new CustomBreathingData("", Params.CONCENTRATION_TITLE, AppPref.getCyclePreferenceConcentration(context, Params.CONCENTRATION_CYCLE), max, 1000 * 3, 1000 * 9, 1000 * 6, 1000 * 3, "#fff", System.currentTimeMillis(), 0);
+            customBreathingData = new CustomBreathingData("", Params.CONCENTRATION_TITLE, AppPref.getCyclePreferenceConcentration(context, Params.CONCENTRATION_CYCLE), 0, 1000 * 3, 1000 * 9, 1000 * 6, 1000 * 3, "#fff", System.currentTimeMillis(), 0);
 
         } else if (title.equalsIgnoreCase(Params.FEEL_FRESH_TITLE)) {
-            int max = 0;
-
-            customBreathingData = new CustomBreathingData("", Params.FEEL_FRESH_TITLE, AppPref.getCyclePreferenceFeelFresh(context, Params.FEEL_FRESH_CYCLE), max, 1000 * 3, max, 1000 * 9, max, "#fff", System.currentTimeMillis(), 0);
+            customBreathingData = new CustomBreathingData("", Params.FEEL_FRESH_TITLE, AppPref.getCyclePreferenceFeelFresh(context, Params.FEEL_FRESH_CYCLE), 0, 1000 * 3, 0, 1000 * 9, 0, "#fff", System.currentTimeMillis(), 0);
 
         } else if (title.equalsIgnoreCase(Params.STRESS_RELIEF_TITLE)) {
-            int max = 0;
-
-            customBreathingData = new CustomBreathingData("", Params.STRESS_RELIEF_TITLE, AppPref.getCyclePreferenceStressRelief(context, Params.STRESS_RELIEF_CYCLE), max, 1000 * 12, max, 1000 * 3, max, "#fff", System.currentTimeMillis(), 0);
+            customBreathingData = new CustomBreathingData("", Params.STRESS_RELIEF_TITLE, AppPref.getCyclePreferenceStressRelief(context, Params.STRESS_RELIEF_CYCLE), 0, 1000 * 12, 0, 1000 * 3, 0, "#fff", System.currentTimeMillis(), 0);
         } else if (title.equalsIgnoreCase(Params.BREATHE_HOLD_TEST)) {
-            int max = 0;
-
             // Reads the stress-relief cycle preference; this title has no cycle key of its own
             // here.
-            customBreathingData = new CustomBreathingData("", Params.BREATHE_HOLD_TEST, AppPref.getCyclePreferenceStressRelief(context, Params.STRESS_RELIEF_CYCLE), max, 1000 * 4, max, 1000 * 4, max, "#fff", System.currentTimeMillis(), 0);
+            customBreathingData = new CustomBreathingData("", Params.BREATHE_HOLD_TEST, AppPref.getCyclePreferenceStressRelief(context, Params.STRESS_RELIEF_CYCLE), 0, 1000 * 4, 0, 1000 * 4, 0, "#fff", System.currentTimeMillis(), 0);
         }
 
 
