@@ -103,8 +103,8 @@ public class BreathSoundListAdapter extends RecyclerView.Adapter<BaseViewHolder>
             binding = DataBindingUtil.bind(view);
             // Fails at creation if the inflated layout has no data binding, instead of on a later
             // click.
-            Objects.requireNonNull(binding).imgPlay.setOnClickListener(this::onClick);
-            Objects.requireNonNull(binding).imgSelection.setOnClickListener(this::onClick2);
+            Objects.requireNonNull(binding).imgPlay.setOnClickListener(this::onPlayClick);
+            Objects.requireNonNull(binding).imgSelection.setOnClickListener(this::onSelectionClick);
         }
 
         @Override
@@ -112,12 +112,12 @@ public class BreathSoundListAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
         }
 
-        private void onClick(View v) {
+        private void onPlayClick(View v) {
             // setiBreathClick must be called before any click reaches here, since the listener is
             // dereferenced unchecked.
             iBreathClick.breathPlayClick(binding.imgPlay, getAdapterPosition());
         }
-        private void onClick2(View v) {
+        private void onSelectionClick(View v) {
             // The old selection is kept before overwriting so that both rows rebind. For example,
             // moving from 2 to 5 refreshes row 2 (now unchecked) and row 5 (now checked).
             int pos= selectedItem;

@@ -106,8 +106,8 @@ public class NatureSoundListAdapter extends RecyclerView.Adapter<BaseViewHolder>
             this.view = view;
 
             binding = DataBindingUtil.bind(view);
-            Objects.requireNonNull(binding).imgPlay.setOnClickListener(this::onClick);
-            binding.imgSelection.setOnClickListener(this::onClick2);
+            Objects.requireNonNull(binding).imgPlay.setOnClickListener(this::onPlayClick);
+            binding.imgSelection.setOnClickListener(this::onSelectionClick);
         }
 
         @Override
@@ -115,13 +115,13 @@ public class NatureSoundListAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
         }
 
-        private void onClick(View view) {
+        private void onPlayClick(View view) {
             // iBreathClick is only assigned through setiBreathClick, so that must be called before
             // any tap.
             iBreathClick.breathPlayClick(binding.imgPlay, getAdapterPosition());
         }
 
-        private void onClick2(View view) {
+        private void onSelectionClick(View view) {
 
             // Both the old and the new row are redrawn so only one row shows the checked radio.
             int previousItem = selectedItem;
