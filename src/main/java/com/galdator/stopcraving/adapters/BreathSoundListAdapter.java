@@ -120,9 +120,9 @@ public class BreathSoundListAdapter extends RecyclerView.Adapter<BaseViewHolder>
         private void onSelectionClick(View v) {
             // The old selection is kept before overwriting so that both rows rebind. For example,
             // moving from 2 to 5 refreshes row 2 (now unchecked) and row 5 (now checked).
-            int pos= selectedItem;
+            int previousItem = selectedItem;
             selectedItem = getAdapterPosition();
-            notifyItemChanged(pos);
+            notifyItemChanged(previousItem);
             notifyItemChanged(getAdapterPosition());
             iBreathClick.breathSelectClick(getAdapterPosition());
         }

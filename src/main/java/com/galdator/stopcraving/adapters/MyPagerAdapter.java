@@ -27,8 +27,8 @@ public class MyPagerAdapter extends RecyclerView.Adapter<MyPagerAdapter.ViewHold
     private patternSetIClick setIClick;
     private final Context mContext;
 
-    public MyPagerAdapter(List<BreathPatternModel> mDatums, Context mContext, patternSetIClick setIClick) {
-        this.mData = mDatums;
+    public MyPagerAdapter(List<BreathPatternModel> breathPatternList, Context mContext, patternSetIClick setIClick) {
+        this.mData = breathPatternList;
         this.mContext = mContext;
         this.setIClick = setIClick;
     }
