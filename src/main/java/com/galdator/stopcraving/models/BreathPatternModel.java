@@ -128,13 +128,13 @@ public class BreathPatternModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel in, int flags) {
-        in.writeString(title1);
-        in.writeString(title2);
-        in.writeString(Description);
-        in.writeString(Description2);
-        in.writeInt(image);
-        in.writeString(color);
-        in.writeString(bkgImage);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title1);
+        dest.writeString(title2);
+        dest.writeString(Description);
+        dest.writeString(Description2);
+        dest.writeInt(image);
+        dest.writeString(color);
+        dest.writeString(bkgImage);
     }
 }

@@ -108,11 +108,11 @@ public class BreathingSoundData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel in, int flags) {
-        in.writeString(SoundCategory);
-        in.writeString(SoundName);
-        in.writeString(Sound);
-        in.writeByte((byte) (isSelect ? 1 : 0));
-        in.writeByte((byte) (isPlay ? 1 : 0));
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(SoundCategory);
+        dest.writeString(SoundName);
+        dest.writeString(Sound);
+        dest.writeByte((byte) (isSelect ? 1 : 0));
+        dest.writeByte((byte) (isPlay ? 1 : 0));
     }
 }
