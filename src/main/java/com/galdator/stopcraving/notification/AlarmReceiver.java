@@ -14,6 +14,7 @@ import android.util.Log;
 
 import com.galdator.stopcraving.R;
 import com.galdator.stopcraving.community.util.AppPref;
+import com.galdator.stopcraving.helpers.Constants;
 import com.galdator.stopcraving.views.SplashActivity;
 
 import java.util.Calendar;
@@ -33,17 +34,17 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // A missing extra gives 0, which matches no branch, so nothing happens.
-        requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
+        requestCode = intent.getIntExtra(Constants.REQUEST_CODE_ALARM_NAME, 0);
         Log.i("AlarmUtil request code", requestCode + "");
 
 
-        if (requestCode == 1111) {
+        if (requestCode == Constants.REQUEST_CODE_SET_ALARM) {
             setNotification(context);
         }
 
-        if (requestCode == 1103) {
+        if (requestCode == Constants.REQUEST_CODE_REMIND_3) {
             AlarmUtil.remind24(context);
-        } else if (requestCode == 1124) {
+        } else if (requestCode == Constants.REQUEST_CODE_REMIND_24) {
             AlarmUtil.remind3hour(context);
             // Rescheduling 19:00 from the midnight alarm keeps the daily notification going.
             // setAlarmNotification on its own never targets a later day.
@@ -83,7 +84,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 Intent intentN = new Intent(context, SplashActivity.class);
                 // 11104 is also the notification id below, so each new post replaces the earlier
                 // one instead of stacking.
-                intentN.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+                intentN.putExtra(Constants.REQUEST_CODE_ALARM_NAME_ID, Constants.REQUEST_CODE_ALARM_ID);
                 intentN.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 PendingIntent pendingIntent;
                 // FLAG_IMMUTABLE exists from API 23, and Android 12 rejects PendingIntents that
@@ -125,7 +126,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                             .setContentIntent(pendingIntent)
                             .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
 
-                notificationManager.notify(11104, nBuilder.build());
+                notificationManager.notify(Constants.REQUEST_CODE_ALARM_ID, nBuilder.build());
             }
         }
     }

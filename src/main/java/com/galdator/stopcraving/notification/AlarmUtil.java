@@ -23,17 +23,17 @@ public class AlarmUtil {
     public static void setAlarmNotification(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent alarmintent = new Intent(context, AlarmReceiver.class);
-        alarmintent.putExtra("REQUEST_CODE_ALARM_NAME", 1111);
+        alarmintent.putExtra(Constants.REQUEST_CODE_ALARM_NAME, Constants.REQUEST_CODE_SET_ALARM);
 
         PendingIntent pendingIntent;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             pendingIntent = PendingIntent.getBroadcast(context,
-                    1111, alarmintent,
+                    Constants.REQUEST_CODE_SET_ALARM, alarmintent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         } else {
             pendingIntent = PendingIntent.getBroadcast(context,
-                    1111, alarmintent,
+                    Constants.REQUEST_CODE_SET_ALARM, alarmintent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
         }
@@ -76,17 +76,17 @@ public class AlarmUtil {
     public static void remind3hour(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent alarmintent = new Intent(context, AlarmReceiver.class);
-        alarmintent.putExtra("REQUEST_CODE_ALARM_NAME", 1103);
+        alarmintent.putExtra(Constants.REQUEST_CODE_ALARM_NAME, Constants.REQUEST_CODE_REMIND_3);
 
         PendingIntent pendingIntent;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             pendingIntent = PendingIntent.getBroadcast(context,
-                    1103, alarmintent,
+                    Constants.REQUEST_CODE_REMIND_3, alarmintent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         } else {
             pendingIntent = PendingIntent.getBroadcast(context,
-                    1103, alarmintent,
+                    Constants.REQUEST_CODE_REMIND_3, alarmintent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
         }
@@ -124,17 +124,17 @@ public class AlarmUtil {
     public static void remind24(Context context) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent alarmintent = new Intent(context, AlarmReceiver.class);
-        alarmintent.putExtra("REQUEST_CODE_ALARM_NAME", 1124);
+        alarmintent.putExtra(Constants.REQUEST_CODE_ALARM_NAME, Constants.REQUEST_CODE_REMIND_24);
 
         PendingIntent pendingIntent;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             pendingIntent = PendingIntent.getBroadcast(context,
-                    1124, alarmintent,
+                    Constants.REQUEST_CODE_REMIND_24, alarmintent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         } else {
             pendingIntent = PendingIntent.getBroadcast(context,
-                    1124, alarmintent,
+                    Constants.REQUEST_CODE_REMIND_24, alarmintent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
         }
@@ -186,7 +186,7 @@ public class AlarmUtil {
         if (context == null)
             return;
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        for (int code : new int[]{1111, 1103, 1124})
+        for (int code : new int[]{Constants.REQUEST_CODE_SET_ALARM, Constants.REQUEST_CODE_REMIND_3, Constants.REQUEST_CODE_REMIND_24})
             alarmManager.cancel(PendingIntent.getBroadcast(context, code, new Intent(context, AlarmReceiver.class),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         NotificationManager notificationManager =
