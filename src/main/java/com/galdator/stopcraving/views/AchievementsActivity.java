@@ -58,7 +58,7 @@ public class AchievementsActivity extends AppCompatActivity implements View.OnCl
         CurrencyModel currencyModel = Currency.CurrencyList().get(poss);
 
         if (getIntent().getExtras() != null) {
-            achievementsModel = (AchievementsModel) getIntent().getParcelableExtra("model");
+            achievementsModel = getIntent().getParcelableExtra("model");
             Glide.with(context).load(Uri.parse("file:///android_asset/" + achievementsModel.getImageName())).into(binding.imgActivity);
             // Only "day", "smoked" and "life" are matched; any other type is shown as money saved.
             if (achievementsModel.getType().equals("day")) {

@@ -208,7 +208,7 @@ public class ActivityAchievement extends BaseActivityBinding {
         binding.rvAchievements.setLayoutManager(gridLayoutManager);
         achievementsAdapter=new AchievementsAdapter(context, achievementsList1, new OnItemClick() {
             @Override
-            public void OnItemClick(int pos) { achievementsModel=(AchievementsModel) achievementsAdapter.getAchievementList().get(pos); OpenDialog(); handler1.postDelayed(updateTimerThread1,0);
+            public void OnItemClick(int pos) { achievementsModel=achievementsAdapter.getAchievementList().get(pos); OpenDialog(); handler1.postDelayed(updateTimerThread1,0);
             }
         });
         binding.rvAchievements.setAdapter(achievementsAdapter);
@@ -309,7 +309,7 @@ public class ActivityAchievement extends BaseActivityBinding {
         // This relies on CurrencyModel equality matching on the currency value. If the stored
         // currency is not in the list, indexOf gives -1 and get(-1) throws.
         int index = Currency.CurrencyList().indexOf(new CurrencyModel(currency));
-        CurrencyModel currencyModel = (CurrencyModel) Currency.CurrencyList().get(index);
+        CurrencyModel currencyModel = Currency.CurrencyList().get(index);
         // Reset per dialog, so closing it deletes only the screenshots taken from this dialog.
         file=new ArrayList<>();
         time=achievementsModel.getTime();

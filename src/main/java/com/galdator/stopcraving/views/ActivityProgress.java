@@ -60,7 +60,7 @@ public class ActivityProgress extends AppCompatActivity {
         // Looks up the stored currency code. If it is not in the list, currencyModel stays null.
         index = Currency.CurrencyList().indexOf(new CurrencyModel(currency));
         if (index != -1) {
-            currencyModel = (CurrencyModel) Currency.CurrencyList().get(index);
+            currencyModel = Currency.CurrencyList().get(index);
         }
         // Price of one cigarette, then the daily cost. For example, 20 per pack of 20 gives 1
         // each, and 10 a day gives 10.

@@ -269,7 +269,7 @@ public class FormerData extends AppCompatActivity implements View.OnClickListene
         final String Pack = binding.edtPack.getText().toString();
         final String Boxprice = binding.edtPrice.getText().toString();
 
-        Float Box_prise = 0.0f;
+        float Box_prise = 0.0f;
         if (!Cigarette.equals("") && !Pack.equals("") && !Boxprice.equals("")) {
 
             int Cigaret = 0, per_pack = 0;

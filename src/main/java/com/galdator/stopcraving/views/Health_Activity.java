@@ -142,7 +142,7 @@ public class Health_Activity extends AppCompatActivity {
             public void OnItemClick(int Position) {
                 // This reads from the adapter's own list, so the position matches the row that was
                 // tapped.
-                healthModel = (HealthModel) healthAdapter.getHealthList().get(Position);
+                healthModel = healthAdapter.getHealthList().get(Position);
 
                 showBottomSheet();
 
