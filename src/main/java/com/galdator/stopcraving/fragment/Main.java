@@ -303,10 +303,9 @@ public class Main extends Fragment implements View.OnClickListener, ActivityResu
 
         fDay = fDayYear + fDayMonth + elapsedDays;
 
-        int data = progress.getCigarettePerDay();
         // The check keeps a zero daily count out of the integer division below. With zero,
         // cCigarette keeps its previous value, which starts at 0.
-        if (data > 0) {
+        if (progress.getCigarettePerDay() > 0) {
             // Integer division before the result is stored as a double. At 7 a day, 86400 / 7
             // gives 12342 seconds between cigarettes.
             secCigarette = 24 * 60 * 60 / progress.getCigarettePerDay();

@@ -82,8 +82,7 @@ public class Constants {
         }
         // If the package lookup fails, the result is "Version " with nothing after it. A null
         // versionName gives "Version null".
-        String app_ver = "Version " + versionName;
-        return String.valueOf(app_ver);
+        return "Version " + versionName;
     }
     public static final int communityCharacterLimit = 300;
 
@@ -118,8 +117,7 @@ public class Constants {
         // Rounds to at most one decimal through a formatted string: 1,260 ms gives "1.3" and then
         // 1.3. The default rounding mode is half-even, so 1,250 ms gives 1.2. The symbols are
         // Locale.US so the text always has the dot that parseDouble reads.
-        double sec = Double.parseDouble(new DecimalFormat("0.#", DecimalFormatSymbols.getInstance(Locale.US)).format(milisecond / 1000.0));
-        return sec;
+        return Double.parseDouble(new DecimalFormat("0.#", DecimalFormatSymbols.getInstance(Locale.US)).format(milisecond / 1000.0));
     }
 
     private static MediaPlayer mediaPlayer, mediaPlayer_bg;
@@ -247,8 +245,7 @@ public class Constants {
         // Number of epoch milliseconds, otherwise format throws IllegalArgumentException. An
         // invalid pattern throws in the constructor.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        String date = simpleDateFormat.format(value).toString();
-        return date;
+        return simpleDateFormat.format(value);
     }
 
     public static int getPer(long part, long total) {
