@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
+import com.galdator.stopcraving.BuildConfig;
 import com.galdator.stopcraving.R;
 import com.galdator.stopcraving.community.util.RegisterModel;
 import com.galdator.stopcraving.models.AchievementsModel;
@@ -624,7 +625,7 @@ public class Constants {
                                     "- Relax with all type of breathing exercise\n" +
                                     "- Connect with community to get motivated\n" +
                                     "- Helpful with No Smoking Stop Cravings Tips\n\n" +
-                                    "https://play.google.com/store/apps/details?id=" + context.getPackageName()
+                                    playStoreUrl + context.getPackageName()
             );
             context.startActivity(Intent.createChooser(shareIntent, "Share via"));
         } catch (Exception e) {
@@ -663,7 +664,7 @@ public class Constants {
                             + "\n\nDevice Manufacturer : " + manufacturer
                             + "\nDevice Model : " + model
                             + "\nAndroid Version : " + android.os.Build.VERSION.RELEASE
-                            + "\nApp Version : 1.6"
+                            + "\nApp Version : " + BuildConfig.VERSION_NAME
             );//only email apps should handle this
             emailIntent1.setSelector(emailIntent);
             context.startActivity(emailIntent1);
