@@ -98,7 +98,7 @@ public class Achievements extends Fragment implements View.OnClickListener {
         // and get(-1) throws.
         int position = Currency.CurrencyList().indexOf(new CurrencyModel(currency));
         currencyModel = Currency.CurrencyList().get(position);
-        achievementsList = Constants.Achievement1(context);
+        achievementsList = Constants.allAchievements(context);
         setAdapter();
         // A delay of 0 runs the first refresh on the next message loop pass.
         handler.postDelayed(updateTimerThread, 0);

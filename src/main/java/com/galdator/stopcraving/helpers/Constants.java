@@ -318,7 +318,7 @@ public class Constants {
     /**
      * Builds the life thresholds from the stored cigarettes per day.
      */
-    public static ArrayList<AchievementsModel> lifeResignedAchievement(Context context) {
+    public static ArrayList<AchievementsModel> lifeRegainedAchievement(Context context) {
         ArrayList<AchievementsModel> achievementsModels = new ArrayList<>();
         RegisterModel registerModel = com.galdator.stopcraving.community.util.AppPref.getUserProfile(context);
         int cigarettes_per_day = registerModel.getCigarettePerDay();
@@ -376,7 +376,7 @@ public class Constants {
      * + 8 = 41 items. The values match the four separate builders. Like them, it throws
      * ArithmeticException when cigarettes per day is zero.
      */
-    public static ArrayList<AchievementsModel> Achievement1(Context context) {
+    public static ArrayList<AchievementsModel> allAchievements(Context context) {
         ArrayList<AchievementsModel> achievementsModels = new ArrayList<>();
         RegisterModel registerModel = com.galdator.stopcraving.community.util.AppPref.getUserProfile(context);
         int cigarettes_per_day = registerModel.getCigarettePerDay();

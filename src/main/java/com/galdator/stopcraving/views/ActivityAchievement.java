@@ -107,10 +107,10 @@ public class ActivityAchievement extends BaseActivityBinding {
 
     @Override
     protected void initVariable() {
-        achievementsList=Constants.Achievement1(context);
+        achievementsList=Constants.allAchievements(context);
         achievementsList2=achievementsList;
         // The achievement list is split into four categories by fixed index ranges: 0–8, 8–21,
-        // 21–33 and 33–41. Constants.Achievement1 must return at least 41 entries, or subList
+        // 21–33 and 33–41. Constants.allAchievements must return at least 41 entries, or subList
         // throws IndexOutOfBoundsException. Each sub-list is a view over the same model objects,
         // not a copy.
         achievementsList1=achievementsList.subList(0,8);
@@ -134,9 +134,9 @@ public class ActivityAchievement extends BaseActivityBinding {
                 // getPer returns exactly 100.
                 achievementsList.get(i).setProgress(Constants.getPer(different,achievementsList.get(i).getTime()));
                 if (Constants.getPer(different,achievementsList.get(i).getTime())==100){
-                    count++;binding.achieved.setText(count+"/"+Constants.Achievement1(context).size());
+                    count++;binding.achieved.setText(count+"/"+Constants.allAchievements(context).size());
                 }else {
-                    binding.achieved.setText(count+"/"+Constants.Achievement1(context).size());
+                    binding.achieved.setText(count+"/"+Constants.allAchievements(context).size());
                 }
                 // `type` must match the range chosen in onClick, so this re-slicing keeps the same
                 // category as the visible tab.
@@ -194,7 +194,7 @@ public class ActivityAchievement extends BaseActivityBinding {
 
       smokeFreeList= Constants.smokeFreeAchievement(context);
       cigaretteList=Constants.cigaretteAchievement(context);
-      lifeRegainedList=Constants.lifeResignedAchievement(context);
+      lifeRegainedList=Constants.lifeRegainedAchievement(context);
       moneyList=Constants.moneyAchievement(context);
       // Posting with zero delay runs the first refresh after the current main-thread message.
       // achievementsAdapter must exist by then, because the runnable calls notifyDataSetChanged on

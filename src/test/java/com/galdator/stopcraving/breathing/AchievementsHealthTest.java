@@ -124,7 +124,7 @@ public class AchievementsHealthTest {
         long quit = com.galdator.stopcraving.community.util.AppPref.getUserProfile(RuntimeEnvironment.getApplication()).getLastQuitDate();
         List<TextView> ended = new ArrayList<>();
         ActivityController<AchievementsActivity> one = Robolectric.buildActivity(AchievementsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                AchievementsActivity.class).putExtra("model", Constants.Achievement1(RuntimeEnvironment.getApplication()).get(1))).setup();
+                AchievementsActivity.class).putExtra("model", Constants.allAchievements(RuntimeEnvironment.getApplication()).get(1))).setup();
         ActivityController<Health_Activity> health = Robolectric.buildActivity(Health_Activity.class).setup();
         ActivityController<ActivityAchievement> list = Robolectric.buildActivity(ActivityAchievement.class).setup();
         Ui.idle(100);
@@ -173,7 +173,7 @@ public class AchievementsHealthTest {
 
     /** AchievementsActivity as the achievements list starts it, for milestone `index`. */
     private static AchievementsActivity one(int index) {
-        AchievementsModel model = Constants.Achievement1(RuntimeEnvironment.getApplication()).get(index);
+        AchievementsModel model = Constants.allAchievements(RuntimeEnvironment.getApplication()).get(index);
         AchievementsActivity screen = Robolectric.buildActivity(AchievementsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AchievementsActivity.class).putExtra("model", model)).setup().get();
         Ui.idle(10);
@@ -184,7 +184,7 @@ public class AchievementsHealthTest {
     public void milestoneThresholds() {
         // a pack of 25 (its int product overflowed once), 20 per day at 10 a pack
         Ui.profile(0, 20, 25, 10f, "USD");
-        List<AchievementsModel> all = Constants.Achievement1(RuntimeEnvironment.getApplication());
+        List<AchievementsModel> all = Constants.allAchievements(RuntimeEnvironment.getApplication());
         assertEquals(41, all.size());
         String[] types = {"day", "smoked", "life", "money"};
         int[] starts = {0, 8, 21, 33, 41};
