@@ -58,18 +58,18 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.DataHo
                 if (TextUtils.isEmpty(charString)) {
                     filtered = currencyList;
                 } else {
-                    ArrayList<CurrencyModel> tempFilteredGoalList = new ArrayList<>();
-                    for (CurrencyModel list : currencyList) {
-                        if (list != null && list.getCurrencyName() != null) {
+                    ArrayList<CurrencyModel> filteredCurrencies = new ArrayList<>();
+                    for (CurrencyModel currency : currencyList) {
+                        if (currency != null && currency.getCurrencyName() != null) {
                             // Case-insensitive substring match on the name only. For example,
                             // "eur" matches any name containing "Eur" or "EUR". Null entries and
                             // null names are skipped.
-                            if (charString != null && list.getCurrencyName().toLowerCase().contains(charString.toLowerCase())) {
-                                tempFilteredGoalList.add(list);
+                            if (charString != null && currency.getCurrencyName().toLowerCase().contains(charString.toLowerCase())) {
+                                filteredCurrencies.add(currency);
                             }
                         }
                     }
-                    filtered = tempFilteredGoalList;
+                    filtered = filteredCurrencies;
 
                 }
                 // Built on the Filter's worker thread; publishResults swaps it in on the UI thread.

@@ -82,10 +82,10 @@ public class AppPref {
         return Pref.getBoolean(APP_LOCK, false);
     }
 
-    public static void setAppLock(Context context, boolean IsDefault) {
+    public static void setAppLock(Context context, boolean IsAppLock) {
         SharedPreferences relativePref = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = relativePref.edit();
-        editor.putBoolean(APP_LOCK, IsDefault);
+        editor.putBoolean(APP_LOCK, IsAppLock);
         editor.apply();
         // commit() blocks until the write reaches disk, so the lock setting is persisted before
         // this method returns.
@@ -176,20 +176,20 @@ public class AppPref {
         return Pref.getBoolean(IS_TERMS_ACCEPT, false);
     }
 
-    public static void setIsTermsAccept(Context context, boolean IsFirstLaunch) {
+    public static void setIsTermsAccept(Context context, boolean IsTermsAccept) {
         SharedPreferences relativePref = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = relativePref.edit();
-        editor.putBoolean(IS_TERMS_ACCEPT, IsFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, IsTermsAccept);
         editor.commit();
     }
     /**
      * Takes an Activity but uses only its application context. The flag is stored under the public
      * key SHOW_NEVER.
      */
-    public static void setShowNever(Activity context, boolean IsRateUs) {
+    public static void setShowNever(Activity context, boolean IsShowNever) {
         SharedPreferences relativePref = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = relativePref.edit();
-        editor.putBoolean(SHOW_NEVER, IsRateUs);
+        editor.putBoolean(SHOW_NEVER, IsShowNever);
         editor.apply();
     }
 
@@ -254,10 +254,10 @@ public class AppPref {
         return quitPref.getString(Key, "deepheal.ogg");
     }
 
-    public static void setSound(boolean IsMyRoutin, String Key) {
+    public static void setSound(boolean IsOn, String Key) {
         SharedPreferences quitPref = AppActivity.getContext().getSharedPreferences(MyPref, 0);
         SharedPreferences.Editor editor = quitPref.edit();
-        editor.putBoolean(Key, IsMyRoutin);
+        editor.putBoolean(Key, IsOn);
         editor.apply();
     }
 

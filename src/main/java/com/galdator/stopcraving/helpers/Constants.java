@@ -253,10 +253,10 @@ public class Constants {
         // part × 100 is computed in long before the int cast and then clamped to 0–100. So 3 of 8
         // gives 37, 9 of 8 gives 100, and negative results give 0. A total of zero throws
         // ArithmeticException.
-        int dismissPercentToBeRescheduled = (int) (part * 100 / total);
-        if (dismissPercentToBeRescheduled > 0 && dismissPercentToBeRescheduled <= 100)
-            return dismissPercentToBeRescheduled;
-        else if (dismissPercentToBeRescheduled > 100)
+        int percent = (int) (part * 100 / total);
+        if (percent > 0 && percent <= 100)
+            return percent;
+        else if (percent > 100)
             return 100;
         else return 0;
     }
@@ -511,18 +511,18 @@ public class Constants {
         symptomsArray.add(new TipModel("Having Trouble Sleeping", "This will get better, but if it is bothering you, talk with your healthcare provider to get help. If you become exhausted from poor sleep, this can make it harder to stay quiet."));
         symptomsArray.add(new TipModel("Having Headaches", "Get enough sleep. Stay in quiet, relaxed surroundings. A head-and-shoulder massage can ease the pain."));
 
-        ArrayList<TipModel> reasonsString = new ArrayList<>();
-        reasonsString.add(new TipModel("Thinking About Quitting", "The first step in your quit journey is realizing that there’s a problem.\nThe trigger to quit might come from others around you, or from right inside you. Keep that drive going."));
-        reasonsString.add(new TipModel("Quit At My Own Pace", "Everyone’s journey to quitting is different. Some have the belief to stop all at once.\nWhile some get there gradually by reducing cigarettes, one by one.\nSure, cold turkey success stories are inspiring, but that doesn’t mean those who do it little by little are any less. We understand that your road to quitting is your own. And one else’s."));
-        reasonsString.add(new TipModel("Tried Quitting But Failed", "We know that the road to quitting is riddled with potholes and pitfalls. The urge to fall back will be strong. And to be fair you might also find yourself slipping back into old ways and old habits.\nYou may feel you are dependent on it, but you are not. Trust us, it is normal to relapse."));
-        reasonsString.add(new TipModel("Here For A Loved One", "It’s not easy seeing them slip away into a world that is notorious for keeping people hooked on. We get it. But that’s not the end of the road. It’s only the beginning.\nWe aren’t saying it will be easy. But we are saying that it is possible. Smoking isn’t a one-way road."));
+        ArrayList<TipModel> givingUpArray = new ArrayList<>();
+        givingUpArray.add(new TipModel("Thinking About Quitting", "The first step in your quit journey is realizing that there’s a problem.\nThe trigger to quit might come from others around you, or from right inside you. Keep that drive going."));
+        givingUpArray.add(new TipModel("Quit At My Own Pace", "Everyone’s journey to quitting is different. Some have the belief to stop all at once.\nWhile some get there gradually by reducing cigarettes, one by one.\nSure, cold turkey success stories are inspiring, but that doesn’t mean those who do it little by little are any less. We understand that your road to quitting is your own. And one else’s."));
+        givingUpArray.add(new TipModel("Tried Quitting But Failed", "We know that the road to quitting is riddled with potholes and pitfalls. The urge to fall back will be strong. And to be fair you might also find yourself slipping back into old ways and old habits.\nYou may feel you are dependent on it, but you are not. Trust us, it is normal to relapse."));
+        givingUpArray.add(new TipModel("Here For A Loved One", "It’s not easy seeing them slip away into a world that is notorious for keeping people hooked on. We get it. But that’s not the end of the road. It’s only the beginning.\nWe aren’t saying it will be easy. But we are saying that it is possible. Smoking isn’t a one-way road."));
 
-        ArrayList<TipModel> newArray = new ArrayList<>();
-        newArray.add(new TipModel("Distract Yourself By Doing Something Else", "Prepare a 'Rescue Kit" +
+        ArrayList<TipModel> fourDsArray = new ArrayList<>();
+        fourDsArray.add(new TipModel("Distract Yourself By Doing Something Else", "Prepare a 'Rescue Kit" +
                 "\" to distract you from cravings. Some items you can put in your kit include sugar-free sweets, an MP3 player, and handheld games to keep your mind distracted."));
-        newArray.add(new TipModel("Delay Lighting Up", "Every time you feel the urge to light up, pop a sugar-free mint into your mouth or drink water to delay the urge. The cravings and withdrawal symptoms will pass whether you smoke or not!"));
-        newArray.add(new TipModel("Do Deep Breathing Exercises To Help You Relax", "Concentrating on your body and your breathing is an effective way to get over cravings."));
-        newArray.add(new TipModel("Drink A Glass Of Water Or Milk Slowly", "Keeping your hands and mouth busy is often all you need to do to get over an urge to smoke."));
+        fourDsArray.add(new TipModel("Delay Lighting Up", "Every time you feel the urge to light up, pop a sugar-free mint into your mouth or drink water to delay the urge. The cravings and withdrawal symptoms will pass whether you smoke or not!"));
+        fourDsArray.add(new TipModel("Do Deep Breathing Exercises To Help You Relax", "Concentrating on your body and your breathing is an effective way to get over cravings."));
+        fourDsArray.add(new TipModel("Drink A Glass Of Water Or Milk Slowly", "Keeping your hands and mouth busy is often all you need to do to get over an urge to smoke."));
         arrayList.add(new TipsModel("tips_1.jpg", "Make Your Plan", makePlanArray));
         arrayList.add(new TipsModel("tips_2.jpg", "Stay Positive", stayPositiveArray));
         arrayList.add(new TipsModel("tips_3.jpg", "Get Extra Help", getExtraHelpArray));
@@ -531,8 +531,8 @@ public class Constants {
         arrayList.add(new TipsModel("tips_6.jpg", "Overcome Cigarette Cravings", overComeArray));
         arrayList.add(new TipsModel("tips_7.jpg", "What Happens When You Quit", expectArray));
         arrayList.add(new TipsModel("tips_8.jpg", "Common Withdrawal Symptoms", symptomsArray));
-        arrayList.add(new TipsModel("tips_9.jpg", "Giving Up Smoking", reasonsString));
-        arrayList.add(new TipsModel("tips_10.jpg", "4 Ds To Overcome Urges To Smoke", newArray));
+        arrayList.add(new TipsModel("tips_9.jpg", "Giving Up Smoking", givingUpArray));
+        arrayList.add(new TipsModel("tips_10.jpg", "4 Ds To Overcome Urges To Smoke", fourDsArray));
 
         return arrayList;
     }

@@ -178,15 +178,15 @@ public class Currency {
      * Sorts the given list in place by display name, ignoring case. Collections.sort is stable, so
      * two entries whose names compare equal keep the order in which they were added.
      */
-    private static void sort(List<CurrencyModel> textList) {
-        Collections.sort(textList, new Comparator<CurrencyModel>() {
+    private static void sort(List<CurrencyModel> currencies) {
+        Collections.sort(currencies, new Comparator<CurrencyModel>() {
             @Override
-            public int compare(CurrencyModel text1, CurrencyModel Text2) {
+            public int compare(CurrencyModel first, CurrencyModel second) {
                 // The sort key is the name, not the code. Names are compared character by
                 // character after case folding. For example, "Ugandan Shilling", "Ukraine Hryvna"
                 // and "Uruguay Peso" all come before "US Dollar", because 'g', 'k' and 'r' come
                 // before 's'. "Yen" sorts under Y even though its code is JPY.
-                return text1.getCurrencyName().compareToIgnoreCase(Text2.getCurrencyName());
+                return first.getCurrencyName().compareToIgnoreCase(second.getCurrencyName());
             }
         });
     }
