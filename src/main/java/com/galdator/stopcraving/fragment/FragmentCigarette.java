@@ -189,24 +189,24 @@ public class FragmentCigarette extends Fragment {
         share = "New achievement unlocked";
     }
 
-    private void takeScreenShot(View u) {
+    private void takeScreenShot(View view) {
 
-        u.setDrawingCacheEnabled(true);
+        view.setDrawingCacheEnabled(true);
         // The copy is taken before the drawing cache is turned off, because that releases the
         // cached bitmap.
-        Bitmap b = Bitmap.createBitmap(u.getDrawingCache());
-        u.setDrawingCacheEnabled(false);
+        Bitmap b = Bitmap.createBitmap(view.getDrawingCache());
+        view.setDrawingCacheEnabled(false);
 
         image = Constants.storeImage(getActivity(), b);
         // Recorded so imgBack can delete every screenshot shared while this fragment lives.
         file.add(image);
         // The authority has to match the app's declared FileProvider, or getUriForFile throws.
-        Uri u2 = FileProvider.getUriForFile(getActivity(), BuildConfig.APPLICATION_ID + ".fileprovider", image);
+        Uri uri = FileProvider.getUriForFile(getActivity(), BuildConfig.APPLICATION_ID + ".fileprovider", image);
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_TEXT, "New achievement unlocked");
-        share.putExtra(Intent.EXTRA_STREAM, u2);
+        share.putExtra(Intent.EXTRA_STREAM, uri);
         // A toast replaces the crash when no app can take the share.
         try {
 

@@ -186,23 +186,23 @@ public class FragmentLifeRegained extends Fragment {
         share = "New achievement unlocked";
     }
 
-    private void takeScreenShot(View u) {
+    private void takeScreenShot(View view) {
 
-        u.setDrawingCacheEnabled(true);
+        view.setDrawingCacheEnabled(true);
         // Copied before the drawing cache is disabled, because disabling releases it.
-        Bitmap b = Bitmap.createBitmap(u.getDrawingCache());
-        u.setDrawingCacheEnabled(false);
+        Bitmap b = Bitmap.createBitmap(view.getDrawingCache());
+        view.setDrawingCacheEnabled(false);
 
         image = Constants.storeImage(getActivity(), b);
         // Tracked so imgBack can delete all screenshots shared from this fragment.
         file.add(image);
         // Must match the app's declared FileProvider authority, or getUriForFile throws.
-        Uri u2 = FileProvider.getUriForFile(getActivity(), BuildConfig.APPLICATION_ID + ".fileprovider", image);
+        Uri uri = FileProvider.getUriForFile(getActivity(), BuildConfig.APPLICATION_ID + ".fileprovider", image);
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_TEXT, "New achievement unlocked");
-        share.putExtra(Intent.EXTRA_STREAM, u2);
+        share.putExtra(Intent.EXTRA_STREAM, uri);
         // Falls back to a toast when no app can receive the share.
         try {
 

@@ -247,7 +247,7 @@ public class FragmentSmokeFree extends Fragment implements View.OnClickListener 
         binding.rvAchievements.setAdapter(achievementsAdapter);
     }
 
-    public void showBottomSheet(AchievementsModel modal) {
+    public void showBottomSheet(AchievementsModel model) {
         // Each sheet gets a new binding. The timer reads smokfreeBinding on every tick, so it
         // follows this sheet.
         smokfreeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_smokfree, null, false);
@@ -255,11 +255,11 @@ public class FragmentSmokeFree extends Fragment implements View.OnClickListener 
         // The sheet ignores back presses and outside taps; only imgBack closes it.
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setContentView(smokfreeBinding.getRoot());
-        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/" + modal.getImageName())).into(smokfreeBinding.imgActivity);
+        Glide.with(getActivity()).load(Uri.parse("file:///android_asset/" + model.getImageName())).into(smokfreeBinding.imgActivity);
         // The subDescription is shown as a number of days.
-        smokfreeBinding.description.setText("Smoke Free " + modal.getSubDescription() + " days");
+        smokfreeBinding.description.setText("Smoke Free " + model.getSubDescription() + " days");
         // The running countdown picks up this offset on its next tick.
-        time = modal.getTime();
+        time = model.getTime();
         smokfreeBinding.date.setText(Constants.getDateFormat("dd/MM/yyyy  HH:mm", progress.getLastQuitDate() + time));
         smokfreeBinding.imgShare.setOnClickListener(new View.OnClickListener() {
             @Override

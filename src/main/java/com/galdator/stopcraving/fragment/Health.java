@@ -39,16 +39,16 @@ public class Health extends Fragment implements View.OnClickListener {
             printDifference(registerModel.getLastQuitDate(), System.currentTimeMillis());
 
             int total=0;
-            int progress=0;
+            int completed=0;
             for (int i = 0;i<healthList.size();i++) {
                 healthList.get(i).setProgress(Constants.getPer(different, healthList.get(i).getTime()));
                 int per=Constants.getPer(different, healthList.get(i).getTime());
                 // Only fully reached milestones count toward the "done/total" text.
                 if(per==100){
-                    progress++;
-                    binding.health.setText(progress+"/"+healthAdapter.getItemCount());
+                    completed++;
+                    binding.health.setText(completed+"/"+healthAdapter.getItemCount());
                 }else {
-                    binding.health.setText(progress+"/"+healthAdapter.getItemCount());
+                    binding.health.setText(completed+"/"+healthAdapter.getItemCount());
                 }
                 total +=healthList.get(i).getProgress();
             }

@@ -54,8 +54,8 @@ public class AchievementsActivity extends AppCompatActivity implements View.OnCl
         CurrencyModel currencyModel1 = new CurrencyModel(progress.getCurrency());
         // The stored currency is found by CurrencyModel equality. If it is not in the list,
         // indexOf returns -1 and get throws.
-        int poss = Currency.CurrencyList().indexOf(currencyModel1);
-        CurrencyModel currencyModel = Currency.CurrencyList().get(poss);
+        int index = Currency.CurrencyList().indexOf(currencyModel1);
+        CurrencyModel currencyModel = Currency.CurrencyList().get(index);
 
         if (getIntent().getExtras() != null) {
             achievementsModel = getIntent().getParcelableExtra("model");

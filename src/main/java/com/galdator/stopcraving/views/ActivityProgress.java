@@ -67,10 +67,10 @@ public class ActivityProgress extends AppCompatActivity {
         fprice = progress.getCigarettesPrice() / progress.getPack();
         price = fprice * progress.getCigarettePerDay();
         setUpToolbar();
-        OpenActivity();
+        showProgress();
     }
 
-    public void OpenActivity() {
+    public void showProgress() {
         binding.dayCigarettes.setText(String.valueOf(progress.getCigarettePerDay()));
         // Fixed spans of 7, 30 and 365 days, matching the money and time rows.
         binding.weekCigarettes.setText(String.valueOf(progress.getCigarettePerDay() * 7));
@@ -120,7 +120,7 @@ public class ActivityProgress extends AppCompatActivity {
     }
 
     private void setUpToolbar() {
-        // A view keeps only one click listener: OpenActivity's, set after this, replaces it and
+        // A view keeps only one click listener: showProgress's, set after this, replaces it and
         // deletes the shared images before going back.
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override

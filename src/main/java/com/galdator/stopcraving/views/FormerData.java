@@ -180,11 +180,11 @@ public class FormerData extends AppCompatActivity implements View.OnClickListene
         currencyBinding.toolbar.inflateMenu(R.menu.search);
         currencyBinding.toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
-            public boolean onMenuItemClick(final MenuItem menu_id) {
-                if (menu_id.getItemId() == R.id.search) {
+            public boolean onMenuItemClick(final MenuItem item) {
+                if (item.getItemId() == R.id.search) {
                     // The query listener is attached only when the search item is clicked, so
                     // filtering starts after that first click.
-                    SearchView searchView = (SearchView) menu_id.getActionView();
+                    SearchView searchView = (SearchView) item.getActionView();
 
                     searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                         @Override

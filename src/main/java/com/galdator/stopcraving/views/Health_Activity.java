@@ -158,17 +158,17 @@ public class Health_Activity extends AppCompatActivity {
 
     }
 
-    private void takeScreenShot(View lnChart) {
+    private void takeScreenShot(View view) {
 
-        lnChart.setDrawingCacheEnabled(true);
+        view.setDrawingCacheEnabled(true);
 
         // The bitmap is copied before the drawing cache is turned off, so it stays usable after
         // the cache is dropped.
-        Bitmap b1 = Bitmap.createBitmap(lnChart.getDrawingCache());
+        Bitmap b = Bitmap.createBitmap(view.getDrawingCache());
 
-        lnChart.setDrawingCacheEnabled(false);
+        view.setDrawingCacheEnabled(false);
 
-        image= Constants.storeImage(context,b1);
+        image= Constants.storeImage(context,b);
         // Each screenshot is recorded here so the sheet's back button can delete the shared files.
         file.add(image);
         // This authority must match the FileProvider declared in the manifest, or getUriForFile

@@ -665,8 +665,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void setTipsAdapter() {
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-        binding.includeMain.rvTips.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+        binding.includeMain.rvTips.setLayoutManager(layoutManager);
         tipsAdapter = new TipsAdapter(context, new OnItemClick() {
             @Override
             public void OnItemClick(int position) {
@@ -680,8 +680,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
         binding.includeMain.rvTips.setAdapter(tipsAdapter);
     }
-    private void openCloseDrawer(boolean openCloseDrawer) {
-        if (openCloseDrawer) {
+    private void openCloseDrawer(boolean open) {
+        if (open) {
             if (!binding.drawer.isDrawerOpen(GravityCompat.START)) {
                 binding.drawer.openDrawer(GravityCompat.START);
             }

@@ -154,19 +154,19 @@ public class SmokingDataActivity extends AppCompatActivity implements View.OnCli
 
             case R.id.time:
                 // The final false selects the 12-hour clock, matching the "hh:mm a" label.
-                TimePickerDialog time = new TimePickerDialog(SmokingDataActivity.this, new TimePickerDialog.OnTimeSetListener() {
+                TimePickerDialog timeDialog = new TimePickerDialog(SmokingDataActivity.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                         // Only hour and minute change; the date part of calendar keeps any earlier
                         // pick.
                         calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                         calendar.set(Calendar.MINUTE, minute);
-                        SmokingDataActivity.this.time = Constants.getDateFormat("hh:mm a", calendar.getTime());
-                        binding.txtTime.setText(SmokingDataActivity.this.time);
+                        time = Constants.getDateFormat("hh:mm a", calendar.getTime());
+                        binding.txtTime.setText(time);
                     }
                 },
                         calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
-                time.show();
+                timeDialog.show();
                 break;
 
             case R.id.img_back:
@@ -175,7 +175,7 @@ public class SmokingDataActivity extends AppCompatActivity implements View.OnCli
                 break;
 
             case R.id.date:
-                DatePickerDialog date = new DatePickerDialog(SmokingDataActivity.this,
+                DatePickerDialog dateDialog = new DatePickerDialog(SmokingDataActivity.this,
                         new DatePickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
@@ -184,14 +184,14 @@ public class SmokingDataActivity extends AppCompatActivity implements View.OnCli
                                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                                 calendar.set(Calendar.MONTH, month);
                                 calendar.set(Calendar.YEAR, year);
-                                SmokingDataActivity.this.date = Constants.getDateFormat("dd/MM/yyyy ", calendar.getTime());
-                                binding.txtDate.setText(SmokingDataActivity.this.date);
+                                date = Constants.getDateFormat("dd/MM/yyyy ", calendar.getTime());
+                                binding.txtDate.setText(date);
                             }
                         },
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH));
-                date.show();
+                dateDialog.show();
                 break;
 
 

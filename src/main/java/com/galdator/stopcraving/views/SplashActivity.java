@@ -293,11 +293,11 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public void afternpa() {
-        AdRequest build = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Re-opens the gate that the consent form may have closed, so the ad or the fallback can
         // navigate.
         Ad_Show = true;
-        InterstitialAd.load(SplashActivity.this, Ad_Global.AD_Full, build, new SplashActivity.AdMobCallClass());
+        InterstitialAd.load(SplashActivity.this, Ad_Global.AD_Full, adRequest, new SplashActivity.AdMobCallClass());
     }
 
 }

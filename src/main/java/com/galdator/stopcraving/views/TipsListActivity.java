@@ -53,9 +53,8 @@ public class TipsListActivity extends AppCompatActivity implements View.OnClickL
 
 
     public void setAdapter() {
-        // Two columns despite the variable name.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 2);
-        binding.rvTips.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        binding.rvTips.setLayoutManager(gridLayoutManager);
         tipsAdapter = new TipsAdapter(context, new OnItemClick() {
             @Override
             public void OnItemClick(int position) {
