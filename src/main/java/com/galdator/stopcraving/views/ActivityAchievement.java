@@ -61,9 +61,9 @@ public class ActivityAchievement extends BaseActivityBinding {
     int type;
     AchievementsAdapter achievementsAdapter;
     List<AchievementsModel> achievementsList;
-    List<AchievementsModel> achievementsList1;
+    List<AchievementsModel> categoryList;
     List<AchievementsModel> achievementsList2;
-    Handler handler1=new Handler();
+    Handler handlerDialog=new Handler();
     long time;
     List<File> file;
     File image;
@@ -99,7 +99,7 @@ public class ActivityAchievement extends BaseActivityBinding {
         Ad_Global.loadBanner(this,binding.frmMainBannerView,binding.frmShimmer,binding.bannerView);
         file=new ArrayList<>();
         achievementsList=new ArrayList<>();
-        achievementsList1=new ArrayList<>();
+        categoryList=new ArrayList<>();
         achievementsList2=new ArrayList<>();
         SplashActivity.isRate=true;
         InitView();
@@ -113,7 +113,7 @@ public class ActivityAchievement extends BaseActivityBinding {
         // 21–33 and 33–41. Constants.allAchievements must return at least 41 entries, or subList
         // throws IndexOutOfBoundsException. Each sub-list is a view over the same model objects,
         // not a copy.
-        achievementsList1=achievementsList.subList(0,8);
+        categoryList=achievementsList.subList(0,8);
         achievementsList2=achievementsList;
         type=0;
 
@@ -141,16 +141,16 @@ public class ActivityAchievement extends BaseActivityBinding {
                 // `type` must match the range chosen in onClick, so this re-slicing keeps the same
                 // category as the visible tab.
                 if (type==0) {
-                    achievementsList1 = achievementsList2.subList(0, 8);achievementsList2 = achievementsList;
+                    categoryList = achievementsList2.subList(0, 8);achievementsList2 = achievementsList;
                 }
                 else if (type==1){
-                    achievementsList1=achievementsList2.subList(8,21);achievementsList2=achievementsList;
+                    categoryList=achievementsList2.subList(8,21);achievementsList2=achievementsList;
                 }
                 else if (type ==2){
-                    achievementsList1=achievementsList2.subList(21,33);achievementsList2=achievementsList;
+                    categoryList=achievementsList2.subList(21,33);achievementsList2=achievementsList;
 
                 }
-                else {achievementsList1=achievementsList2.subList(33,41); achievementsList2=achievementsList; }
+                else {categoryList=achievementsList2.subList(33,41); achievementsList2=achievementsList; }
             }
             achievementsAdapter.notifyDataSetChanged();
             // Re-posts itself, so the grid refreshes every 10 seconds for as long as the handler
@@ -206,9 +206,9 @@ public class ActivityAchievement extends BaseActivityBinding {
     protected void setAdapter() {
         GridLayoutManager gridLayoutManager=new GridLayoutManager(context,2);
         binding.rvAchievements.setLayoutManager(gridLayoutManager);
-        achievementsAdapter=new AchievementsAdapter(context, achievementsList1, new OnItemClick() {
+        achievementsAdapter=new AchievementsAdapter(context, categoryList, new OnItemClick() {
             @Override
-            public void OnItemClick(int pos) { achievementsModel=achievementsAdapter.getAchievementList().get(pos); OpenDialog(); handler1.postDelayed(updateTimerThread1,0);
+            public void OnItemClick(int pos) { achievementsModel=achievementsAdapter.getAchievementList().get(pos); OpenDialog(); handlerDialog.postDelayed(updateTimerThreadDialog,0);
             }
         });
         binding.rvAchievements.setAdapter(achievementsAdapter);
@@ -269,16 +269,16 @@ public class ActivityAchievement extends BaseActivityBinding {
             Toast.makeText(this, "No App Available", Toast.LENGTH_SHORT).show();
         }
     }
-    Runnable updateTimerThread1;
+    Runnable updateTimerThreadDialog;
     @Override
     public void onClick(View view) {
         switch (view.getId()){
             // Each tab sets `type` to the same slice it shows, so the periodic refresh keeps that
             // category.
-            case R.id.llSmokeFree:achievementsList1=achievementsList2.subList(0,8);achievementsList2=achievementsList; setDividerColor(binding.view1);setAdapter();type=0; break;
-            case R.id.llCigarettes:achievementsList1=achievementsList2.subList(8,21);achievementsList2=achievementsList; setDividerColor(binding.view2);setAdapter();type=1; break;
-            case R.id.llLifeRegained:achievementsList1=achievementsList2.subList(21,33);achievementsList2=achievementsList;setDividerColor(binding.view3);setAdapter();type=2;break;
-            case R.id.llMoneySaved: achievementsList1=achievementsList2.subList(33,41);achievementsList2=achievementsList; setDividerColor(binding.view4);setAdapter();type=3;break;
+            case R.id.llSmokeFree:categoryList=achievementsList2.subList(0,8);achievementsList2=achievementsList; setDividerColor(binding.view1);setAdapter();type=0; break;
+            case R.id.llCigarettes:categoryList=achievementsList2.subList(8,21);achievementsList2=achievementsList; setDividerColor(binding.view2);setAdapter();type=1; break;
+            case R.id.llLifeRegained:categoryList=achievementsList2.subList(21,33);achievementsList2=achievementsList;setDividerColor(binding.view3);setAdapter();type=2;break;
+            case R.id.llMoneySaved: categoryList=achievementsList2.subList(33,41);achievementsList2=achievementsList; setDividerColor(binding.view4);setAdapter();type=3;break;
         }
     }
 
@@ -321,7 +321,7 @@ public class ActivityAchievement extends BaseActivityBinding {
             public void onCancel(DialogInterface dialog) {
                 // Stops the per-second countdown and removes this dialog's shared screenshots when
                 // the sheet is cancelled.
-                handler1.removeCallbacks(updateTimerThread1);
+                handlerDialog.removeCallbacks(updateTimerThreadDialog);
                 for(int i=0;i<file.size();i++){
                     Constants.deleteImageFile(file.get(i).getAbsoluteFile());
                 }
@@ -355,7 +355,7 @@ public class ActivityAchievement extends BaseActivityBinding {
         }
 
 
-        updateTimerThread1 = new Runnable() {
+        updateTimerThreadDialog = new Runnable() {
             public void run() {
 
                 printDifference2(Bottom_progress.getLastQuitDate(), System.currentTimeMillis());
@@ -415,7 +415,7 @@ public class ActivityAchievement extends BaseActivityBinding {
                     Editbinding.llComplete.setVisibility(View.VISIBLE);
                 }
                 // Ticks every second until the cancel listener removes it.
-                handler1.postDelayed(this, 1000);
+                handlerDialog.postDelayed(this, 1000);
             }
         };
     }
@@ -449,7 +449,7 @@ public class ActivityAchievement extends BaseActivityBinding {
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(updateTimerThread);
-        handler1.removeCallbacks(updateTimerThread1);
+        handlerDialog.removeCallbacks(updateTimerThreadDialog);
         super.onDestroy();
     }
 
