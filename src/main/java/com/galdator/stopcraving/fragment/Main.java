@@ -360,16 +360,16 @@ public class Main extends Fragment implements View.OnClickListener, ActivityResu
         DialogProgressBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_progress, null, false);
 
-        Dialog dialog1 = new Dialog(context);
-        dialog1.setContentView(binding.getRoot());
-        dialog1.setCanceledOnTouchOutside(true);
-        dialog1.setCancelable(true);
-        Window window = dialog1.getWindow();
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(binding.getRoot());
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(true);
+        Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-            dialog1.getWindow().setGravity(Gravity.CENTER);
-            dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            dialog1.getWindow().getAttributes().windowAnimations = R.style.BottomToDownTop;
+            dialog.getWindow().setGravity(Gravity.CENTER);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().getAttributes().windowAnimations = R.style.BottomToDownTop;
         }
 
         binding.dayCigarettes.setText(String.valueOf(progress.getCigarettePerDay()));
@@ -393,10 +393,10 @@ public class Main extends Fragment implements View.OnClickListener, ActivityResu
         binding.monthTime.setText(com.galdator.stopcraving.helpers.Constants.timeUnitToFullTime(progress.getCigarettePerDay() * 11L * 30L * 60L * 1000L));
         binding.yearTime.setText(com.galdator.stopcraving.helpers.Constants.timeUnitToFullTime(progress.getCigarettePerDay() * 11L * 365L * 60L * 1000L));
 
-        dialog1.show();
+        dialog.show();
 
         binding.imgBack.setOnClickListener(view -> {
-            dialog1.cancel();
+            dialog.cancel();
 
             // Deletes every screenshot recorded in file since the fragment was created, not just
             // the ones taken while this dialog was open.

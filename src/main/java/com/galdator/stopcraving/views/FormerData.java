@@ -82,7 +82,7 @@ public class FormerData extends AppCompatActivity implements View.OnClickListene
 
     //Retrofit
     APIService mAPIService;
-    Call<SmokingResModel> resmodel;
+    Call<SmokingResModel> updateCall;
     SmokingReqModel smokingReqModel;
 
     long time;
@@ -324,11 +324,11 @@ public class FormerData extends AppCompatActivity implements View.OnClickListene
                             smokingReqModel = new SmokingReqModel(progress.getUser_email(), calendar.getTimeInMillis(), Cigaret,
                                     per_pack, Box_prise, currencyModel.getCurrency(),progress.getToken());
                             binding.progressLoader.setVisibility(View.VISIBLE);
-                            resmodel = mAPIService.UpdateUserData(smokingReqModel);
+                            updateCall = mAPIService.UpdateUserData(smokingReqModel);
 
                             try {
 
-                                resmodel.enqueue(new Callback<SmokingResModel>() {
+                                updateCall.enqueue(new Callback<SmokingResModel>() {
                                     @Override
                                     public void onResponse(Call<SmokingResModel> call, Response<SmokingResModel> response) {
                                         // The local profile is written only when the server

@@ -791,7 +791,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             AdLoader adLoader = builder.withAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(LoadAdError errorCode) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     binding.includeMain.cardNative.setVisibility(View.GONE);
                 }
             }).build();
