@@ -56,11 +56,10 @@ public class FragmentCigarette extends Fragment {
         file = new ArrayList<>();
         SplashActivity.isRate = true;
         progress = AppPref.getUserProfile(getActivity());
-        CurrencyModel c = new CurrencyModel(progress.getCurrency());
         // indexOf matches through CurrencyModel.equals; a stored currency missing from the list
         // gives -1, and get then throws.
-        int postion = Currency.CurrencyList().indexOf(c);
-        CurrencyModel currencyModel = Currency.CurrencyList().get(postion);
+        int index = Currency.CurrencyList().indexOf(new CurrencyModel(progress.getCurrency()));
+        CurrencyModel currencyModel = Currency.CurrencyList().get(index);
 
         // Gives the timer and InitView a binding to write to before any bottom sheet has been
         // opened.

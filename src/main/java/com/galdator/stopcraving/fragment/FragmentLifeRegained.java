@@ -55,11 +55,10 @@ public class FragmentLifeRegained extends Fragment {
         file = new ArrayList<>();
         SplashActivity.isRate = true;
         progress = AppPref.getUserProfile(getActivity());
-        CurrencyModel c = new CurrencyModel(progress.getCurrency());
         // indexOf relies on CurrencyModel.equals; a stored currency missing from the list gives
         // -1, and get throws.
-        int postion = Currency.CurrencyList().indexOf(c);
-        CurrencyModel currencyModel = Currency.CurrencyList().get(postion);
+        int index = Currency.CurrencyList().indexOf(new CurrencyModel(progress.getCurrency()));
+        CurrencyModel currencyModel = Currency.CurrencyList().get(index);
 
         // Gives the timer and InitView a binding to write to before any sheet has opened.
         liferegainedBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_liferegained,

@@ -76,9 +76,8 @@ public class FragmentMoneySaved extends Fragment {
         progress = AppPref.getUserProfile(getActivity());
         // The profile currency is matched in Currency.CurrencyList() by equals. If nothing
         // matches, indexOf returns -1 and get throws, so the stored currency must be in that list.
-        CurrencyModel currencyModel = new CurrencyModel(progress.getCurrency());
-        int index = Currency.CurrencyList().indexOf(currencyModel);
-        this.currencyModel = Currency.CurrencyList().get(index);
+        int index = Currency.CurrencyList().indexOf(new CurrencyModel(progress.getCurrency()));
+        currencyModel = Currency.CurrencyList().get(index);
         // Inflated here so that InitView and the first timer tick have views to write to before
         // any sheet opens. showBottomSheet replaces it.
         moneysavedBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_moneysaved, null, false);

@@ -76,12 +76,11 @@ public class FragmentSmokeFree extends Fragment implements View.OnClickListener 
         file = new ArrayList<>();
         SplashActivity.isRate=true;
         progress = AppPref.getUserProfile(getActivity());
-        CurrencyModel currencyModel = new CurrencyModel(progress.getCurrency());
         // The profile currency is matched in Currency.CurrencyList() by equals. A miss gives -1,
         // and the get below then throws.
-        int index = Currency.CurrencyList().indexOf(currencyModel);
+        int index = Currency.CurrencyList().indexOf(new CurrencyModel(progress.getCurrency()));
         registerModel=AppPref.getUserProfile(getActivity());
-        this.currencyModel = Currency.CurrencyList().get(index);
+        currencyModel = Currency.CurrencyList().get(index);
         // Inflated before InitView so the timer has views to update before any sheet is shown.
         // showBottomSheet replaces it.
         smokfreeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_smokfree, null, false);

@@ -51,10 +51,9 @@ public class AchievementsActivity extends AppCompatActivity implements View.OnCl
         file = new ArrayList<>();
         SplashActivity.isRate= true;
         progress = AppPref.getUserProfile(context);
-        CurrencyModel currencyModel1 = new CurrencyModel(progress.getCurrency());
         // The stored currency is found by CurrencyModel equality. If it is not in the list,
         // indexOf returns -1 and get throws.
-        int index = Currency.CurrencyList().indexOf(currencyModel1);
+        int index = Currency.CurrencyList().indexOf(new CurrencyModel(progress.getCurrency()));
         CurrencyModel currencyModel = Currency.CurrencyList().get(index);
 
         if (getIntent().getExtras() != null) {
