@@ -56,7 +56,7 @@ import retrofit2.http.Part;
  */
 public interface APIService {
     @POST("new_quit_smoking_api/insert_posts")
-    Call<postresponse> InsertPost(@Body PostReqModel tempVoListModel);
+    Call<postresponse> InsertPost(@Body PostReqModel postReqModel);
 
     /**
      * savelike and saveCommentlike hit the same insert_likes path with the same body type. Only
@@ -69,16 +69,16 @@ public interface APIService {
      * Takes Deletereqmodel as its body, not a dedicated request type.
      */
     @POST("new_quit_smoking_api/getPostsById")
-    Call<ModelPost> getPostsById(@Body Deletereqmodel likemodel);
+    Call<ModelPost> getPostsById(@Body Deletereqmodel deletereqmodel);
 
     @POST("new_quit_smoking_api/getPostLikeList")
     Call<LikeData> GetLikes(@Body InsertLikemodel likemodel);
 
     @POST("new_quit_smoking_api/insert_bookmark")
-    Call<Bookmarkresmodel> SaveBookmark(@Body Bookmarkreqmodel likemodel);
+    Call<Bookmarkresmodel> SaveBookmark(@Body Bookmarkreqmodel bookmarkreqmodel);
 
     @POST("new_quit_smoking_api/insert_comments")
-    Call<CommentRespmodel> InsertComment(@Body CommentReqmodel likemodel);
+    Call<CommentRespmodel> InsertComment(@Body CommentReqmodel commentReqmodel);
 
     @POST("new_quit_smoking_api/insert_likes")
     Call<CommentRespmodel> saveCommentlike(@Body InsertLikemodel likemodel);
@@ -101,16 +101,16 @@ public interface APIService {
     Call<ModelPost> GetUSerBookmarks(@Body GetPost getPost);
 
     @POST("new_quit_smoking_api/deletePostComments")
-    Call<Deletresmodel> Delete(@Body Deletereqmodel tempVoListModel);
+    Call<Deletresmodel> Delete(@Body Deletereqmodel deletereqmodel);
 
     @POST("new_quit_smoking_api/google_login")
-    Call<statusmodel> GoogleLogin(@Body RegisterModel tempVoListModel);
+    Call<statusmodel> GoogleLogin(@Body RegisterModel registerModel);
 
     @POST("new_quit_smoking_api/simple_login_Register")
-    Call<statusmodel> RegisterLogin(@Body RegisterLogIn tempVoListModel);
+    Call<statusmodel> RegisterLogin(@Body RegisterLogIn registerLogIn);
 
     @POST("new_quit_smoking_api/simple_login_check")
-    Call<statusmodel> CheckForLogIn(@Body RegisterLogIn tempVoListModel);
+    Call<statusmodel> CheckForLogIn(@Body RegisterLogIn registerLogIn);
 
     @POST("new_quit_smoking_api/getUserProfile")
     Call<statusmodel> GetUserProfile(@Body UserModel userModel);
@@ -122,7 +122,7 @@ public interface APIService {
     Call<resModel> UpdateProfile(@Body RegisterModel registerModel);
 
     @POST("new_quit_smoking_api/deletePost")
-    Call<resModel> RemovePost(@Body PostModel tempVoListModel);
+    Call<resModel> RemovePost(@Body PostModel postModel);
 
     @POST("new_quit_smoking_api/forgetPassword")
     Call<postresponse> SendOTP(@Body DefauktReqmodel defauktReqmodel);
@@ -163,22 +163,22 @@ public interface APIService {
      * The three block calls share BlockReqModel as their body.
      */
     @POST("new_quit_smoking_api/getAllBlockList")
-    Call<ModelBlock> GetAllBlock(@Body BlockReqModel getMansion);
+    Call<ModelBlock> GetAllBlock(@Body BlockReqModel blockReqModel);
 
     @POST("new_quit_smoking_api/insert_block_user")
-    Call<BlockResModel> BlockUser(@Body BlockReqModel getMansion);
+    Call<BlockResModel> BlockUser(@Body BlockReqModel blockReqModel);
 
     @POST("new_quit_smoking_api/remove_block_user")
-    Call<BlockResModel> RemoveBlock(@Body BlockReqModel getMansion);
+    Call<BlockResModel> RemoveBlock(@Body BlockReqModel blockReqModel);
 
     @POST("new_quit_smoking_api/getAllBlogs")
-    Call<BlogResModel> GetAllBlog(@Body BlogreqModel getMansion);
+    Call<BlogResModel> GetAllBlog(@Body BlogreqModel blogreqModel);
 
     @POST("new_quit_smoking_api/getRandomBlogs")
-    Call<SuggsetionData> GetRandomBlog(@Body BlogLikeReq getMansion);
+    Call<SuggsetionData> GetRandomBlog(@Body BlogLikeReq blogLikeReq);
 
     @POST("new_quit_smoking_api/insert_blogs_likes")
-    Call<BlogLikeRes> BlogLikeBookMark(@Body BlogLikeReq getMansion);
+    Call<BlogLikeRes> BlogLikeBookMark(@Body BlogLikeReq blogLikeReq);
 
     @POST("new_quit_smoking_api/delete_user_account")
     Call<statusmodel> deleteUserAccount(@Body Removeaccount removeaccount);
