@@ -12,6 +12,7 @@ import com.galdator.stopcraving.community.model.postresponse;
 import com.galdator.stopcraving.community.retrofit.APIService;
 import com.galdator.stopcraving.community.retrofit.ApiUtils;
 import com.galdator.stopcraving.community.util.Constants;
+import com.galdator.stopcraving.community.util.SignIn;
 import com.galdator.stopcraving.databinding.ActivityForgetPassBinding;
 
 import retrofit2.Call;
@@ -131,7 +132,7 @@ public class ActivityForgetPass extends BaseActivityBinding {
                         binding.etEmail.setText("");
                         binding.llOTP.setVisibility(View.VISIBLE);
                         binding.TxtlogIn.setText("Verify OTP");
-                    } else if (response.body() != null && response.body().getMessage().equals("user not found")) {
+                    } else if (response.body() != null && response.body().getMessage().equals(SignIn.USER_NOT_FOUND)) {
                         binding.etEmail.setText("");
                         Toast.makeText(context, "Please Enter Valid Email", Toast.LENGTH_SHORT).show();
                     }

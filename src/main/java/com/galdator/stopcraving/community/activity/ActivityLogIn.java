@@ -347,7 +347,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                             if (response.body().getMessage().equals(getString(R.string.check_email))) {
                                 Constants.toastShort(context, getString(R.string.check_email));
 
-                            } else if (response.body().getMessage().trim().equalsIgnoreCase("email not active")) {
+                            } else if (response.body().getMessage().trim().equalsIgnoreCase(SignIn.EMAIL_NOT_ACTIVE)) {
 
                                 Constants.toastShort(context, context.getString(R.string.email_not_active));
                                 // An inactive email also ends the current sign-in session.

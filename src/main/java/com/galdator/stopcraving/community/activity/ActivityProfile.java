@@ -241,7 +241,7 @@ public class ActivityProfile extends BaseActivityBinding {
             getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             CropImage.activity(uri)
                     .start(ActivityProfile.this);
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // The crop result is read before checking resultCode; it is only used when the result
             // is OK.
             CropImage.ActivityResult result = CropImage.getActivityResult(imageReturnedIntent);

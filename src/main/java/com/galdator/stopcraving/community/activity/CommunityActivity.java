@@ -847,7 +847,7 @@ public class CommunityActivity extends BaseActivityBinding {
                             } else {
                                 // "user not found" and "Comment Not valid Token" both sign the
                                 // user out locally, so the next action asks for sign-in again.
-                                if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
+                                if (response.body().getMessage().trim().equalsIgnoreCase(SignIn.USER_NOT_FOUND)) {
                                     binding.progressLoader.setVisibility(View.GONE);
                                     signIn.signOut(false);
                                     Constants.toastShort(context, "Please sign in again!");
@@ -950,7 +950,7 @@ public class CommunityActivity extends BaseActivityBinding {
                                         isInsertClick = true;
                                     } else {
                                         isInsertClick = true;
-                                        if (response.body().getMessage().trim().equalsIgnoreCase("user not found")) {
+                                        if (response.body().getMessage().trim().equalsIgnoreCase(SignIn.USER_NOT_FOUND)) {
                                             signIn.signOut(false);
                                             Constants.toastShort(context, "Please Sign In again!");
                                         } else {

@@ -14,7 +14,7 @@ public class TimeAgo {
         // Values below this are in seconds, not milliseconds
         if(timestamp < 1000000000000L)
         {
-            timestamp = timestamp * 1000;
+            timestamp = timestamp * SECOND_MILLIS;
         }
 
         long now = System.currentTimeMillis();
