@@ -1,7 +1,6 @@
 package com.galdator.stopcraving.community.activity;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.Toast;
 
@@ -154,7 +153,7 @@ public class ActivityPostView extends BaseActivityBinding {
                     SetLikes(position);
                 } else if (typeAd == 1) {
                     Intent mIntent = new Intent(context, ActivityComment.class);
-                    mIntent.putExtra("MODEL", (Parcelable) PostModels.get(position));
+                    mIntent.putExtra("MODEL", PostModels.get(position));
                     mIntent.putExtra("POSITION", position);
                     mIntent.putExtra("IS_COMMENTADD", false);
                     // The comment screen reports one change kind per result; the flags are checked

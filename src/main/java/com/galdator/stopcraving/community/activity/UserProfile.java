@@ -20,7 +20,6 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.galdator.stopcraving.R;
 import com.galdator.stopcraving.baseclass.BaseActivityBinding;
 import com.galdator.stopcraving.baseclass.BetterActivityResult;
@@ -454,9 +453,9 @@ public class UserProfile extends BaseActivityBinding {
         if (!registermodel.getPhotourl().equals("")) {
             binding.babyimage.setVisibility(View.VISIBLE);
             binding.placeholder.setVisibility(View.GONE);
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(registermodel.getPhotourl())
-                    .placeholder(R.drawable.man_user))
+                    .placeholder(R.drawable.man_user)
                     .into(binding.babyimage);
         } else {
             binding.babyimage.setVisibility(View.GONE);
@@ -786,9 +785,9 @@ public class UserProfile extends BaseActivityBinding {
 
 
     private void setupImageData(String determineUrl) {
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(determineUrl)
-                .placeholder(R.drawable.man_user))
+                .placeholder(R.drawable.man_user)
                 .into(binding.babyimage);
     }
 
