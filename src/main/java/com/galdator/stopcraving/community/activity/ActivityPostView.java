@@ -177,7 +177,6 @@ public class ActivityPostView extends BaseActivityBinding {
                                     PostModels.set(changedPosition, postModel);
                                     postAdapter.notifyDataSetChanged();
                                 }
-                                type.equals("3");
                                 if (PostModels.size() == 0) {
                                     binding.recyclerQuestions.setVisibility(View.GONE);
                                     binding.TxtNodata.setVisibility(View.VISIBLE);
@@ -437,7 +436,6 @@ public class ActivityPostView extends BaseActivityBinding {
                         PostModels.set(position, postModel);
                         postAdapter.notifyDataSetChanged();
                     }
-                    type.equals("3");
                     if (PostModels.size() == 0) {
                         binding.recyclerQuestions.setVisibility(View.GONE);
                         binding.TxtNodata.setVisibility(View.VISIBLE);

@@ -230,7 +230,6 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
         binding.etPassword.setText("");
         binding.etPassword.clearFocus();
         binding.etFirstName.clearFocus();
-        binding.etFirstName.clearFocus();
     }
 
     // a password is accepted when it has at least 6 characters

@@ -112,7 +112,6 @@ public class CommunityActivity extends BaseActivityBinding {
         mAPIService = ApiUtils.getAPIService();
         cardNative = findViewById(R.id.cardNative);
         flPlaceHolder = findViewById(R.id.flPlaceHolder);
-        mAPIService = ApiUtils.getAPIService();
         time = System.currentTimeMillis();
         // Text shared into this screen prefills the message box.
         if (getIntent().getExtras() != null) {
@@ -761,7 +760,6 @@ public class CommunityActivity extends BaseActivityBinding {
                 if (data != null) {
                     boolean IsChange = data.getBooleanExtra("IS_CHANGE", false);
                     boolean Iscommentadd = data.getBooleanExtra("IS_COMMENTADD", false);
-                    data.getBooleanExtra("NAME_CHANGE", false);
                     boolean delete = data.getBooleanExtra("IS_DELETED", false);
                     int pos = data.getIntExtra("POSITION", -1);
                     if (Iscommentadd || IsChange) {

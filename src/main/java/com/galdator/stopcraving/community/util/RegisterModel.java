@@ -48,7 +48,6 @@ public class RegisterModel implements Parcelable {
         this.user_name = user_name;
         this.location = location;
         this.about_me = about_me;
-        this.token = token;
     }
 
     public RegisterModel(String email, String name, String urlString, String id, String google) {

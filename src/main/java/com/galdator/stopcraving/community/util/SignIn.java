@@ -289,7 +289,6 @@ public class SignIn {
                 String email = account.getEmail();
                 String name = account.getDisplayName();
                 String token = account.getId();
-                account.getPhotoUrl();
                 String mparems = Constants.secretKey + "-" + token;
                 String key = Constants.generateKey();
                 String ecid = Constants.encryptMsg(mparems, key);
