@@ -103,8 +103,7 @@ public class ActivityPost extends BaseActivityBinding implements OnFragmentInter
 
                 // Shows the current length against 250, for example "12/250". The limit is not
                 // enforced here.
-                String totalLength = String.valueOf(binding.txtmessage.length());
-                binding.txtTotal.setText(totalLength + "/250");
+                binding.txtTotal.setText(binding.txtmessage.length() + "/250");
             }
 
             @Override

@@ -289,9 +289,7 @@ public class SignIn {
                 String email = account.getEmail();
                 String name = account.getDisplayName();
                 String token = account.getId();
-                String mparems = Constants.secretKey + "-" + token;
-                String key = Constants.generateKey();
-                String ecid = Constants.encryptMsg(mparems, key);
+                String ecid = Constants.encryptMsg(Constants.secretKey + "-" + token, Constants.generateKey());
                 RegisterModel registerModel = new RegisterModel(email, name,
                         "", ecid, "google");
                 GoogleSinIn(registerModel, status, ecid);
