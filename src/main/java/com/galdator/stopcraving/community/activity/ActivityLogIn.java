@@ -130,7 +130,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                         UpdateProfile();
 
                     } else {
-                        StartActivity();
+                        ReturnSignedIn();
                     }
                 }
 
@@ -455,7 +455,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
     /**
      * Marks the user signed in and returns through onBackPressed, so the caller gets SIGN_IN true.
      */
-    public void StartActivity() {
+    public void ReturnSignedIn() {
         IsSignIn = true;
         onBackPressed();
     }

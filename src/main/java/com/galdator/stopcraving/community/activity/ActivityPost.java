@@ -123,7 +123,7 @@ public class ActivityPost extends BaseActivityBinding implements OnFragmentInter
                 if (TextUtils.isEmpty(msg)) {
                     return;
                 } else if (user == null || TextUtils.isEmpty(user.getUser_email())) {
-                    Constants.OpenSettingDialog(context, signIn);
+                    Constants.OpenLoginDialog(context, signIn);
                     return;
                 }
                 binding.progressLoader.setVisibility(View.VISIBLE);

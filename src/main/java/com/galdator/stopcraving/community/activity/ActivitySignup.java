@@ -198,7 +198,7 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
                             }
                             AppPref.setUserProfile(context, registerModel);
                             ClearText();
-                            StartActivity();
+                            ReturnSignedIn();
                         } else {
                             // A null body or a status other than "true" signs out through SignIn
                             // before the failure message is shown.
@@ -240,7 +240,7 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
     /**
      * Setting IsSignin before onBackPressed makes the returned SIGN_IN extra true.
      */
-    public void StartActivity() {
+    public void ReturnSignedIn() {
         IsSignin=true;
         onBackPressed();
     }

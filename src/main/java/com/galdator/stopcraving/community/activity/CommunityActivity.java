@@ -871,7 +871,7 @@ public class CommunityActivity extends BaseActivityBinding {
                 });
             } else {
                 // With no stored profile, a dialog offers sign-in instead of sending the like.
-                Constants.OpenSettingDialog(this, signIn);
+                Constants.OpenLoginDialog(this, signIn);
             }
         } else {
             Toast.makeText(context, "Network Unavailable", Toast.LENGTH_SHORT).show();
@@ -977,7 +977,7 @@ public class CommunityActivity extends BaseActivityBinding {
                     }
                 } else {
                     isInsertClick = true;
-                    Constants.OpenSettingDialog(context, signIn);
+                    Constants.OpenLoginDialog(context, signIn);
                 }
 
             } else {

@@ -71,7 +71,7 @@ public class Constants {
     /**
      * Offers Google sign-in once the privacy box is ticked.
      */
-    public static void OpenSettingDialog(final Context context, final SignIn signIn) {
+    public static void OpenLoginDialog(final Context context, final SignIn signIn) {
         final Dialog dialog = new Dialog(context, R.style.DialogStyle);
         final DialogUserLoginBinding binding = DialogUserLoginBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(binding.getRoot());

@@ -122,7 +122,7 @@ public class SignIn {
 
     }
 
-    public void GoogleSinIn(RegisterModel registermodel, boolean status, String token) {
+    public void GoogleLogin(RegisterModel registermodel, boolean status, String token) {
 
         Call<statusmodel> call = ApiUtils.getAPIService().GoogleLogin(registermodel);
         if (activity instanceof ActivityLogIn) {
@@ -168,7 +168,7 @@ public class SignIn {
 
                             if (status) {
                                 if (activity instanceof ActivityLogIn) {
-                                    ((ActivityLogIn) activity).StartActivity();
+                                    ((ActivityLogIn) activity).ReturnSignedIn();
                                 }
                                 if (activity instanceof CommunityActivity) {
                                     ((CommunityActivity) activity).SetProfile();
@@ -201,7 +201,7 @@ public class SignIn {
                                                 else if (activity instanceof MainActivity)
                                                     ((MainActivity) activity).binding.includeMain.progressLoader.setVisibility(View.GONE);
                                                 if (activity instanceof ActivityLogIn) {
-                                                    ((ActivityLogIn) activity).StartActivity();
+                                                    ((ActivityLogIn) activity).ReturnSignedIn();
                                                 } else if (activity instanceof CommunityActivity) {
                                                     ((CommunityActivity) activity).SetProfile();
                                                 } else if (activity instanceof MainActivity) {
@@ -292,7 +292,7 @@ public class SignIn {
                 String ecid = Constants.encryptMsg(Constants.secretKey + "-" + token, Constants.generateKey());
                 RegisterModel registerModel = new RegisterModel(email, name,
                         "", ecid, "google");
-                GoogleSinIn(registerModel, status, ecid);
+                GoogleLogin(registerModel, status, ecid);
 
 
             } catch (Exception e) {
