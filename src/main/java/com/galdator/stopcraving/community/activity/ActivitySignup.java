@@ -190,11 +190,7 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
                             RegisterModel local = AppPref.getUserProfile(context);
                             if (local != null) {
                                 // A new account keeps the locally stored smoking data, as in SignIn.
-                                registerModel.setLastQuitDate(local.getLastQuitDate());
-                                registerModel.setCigarettePerDay(local.getCigarettePerDay());
-                                registerModel.setPack(local.getPack());
-                                registerModel.setCigarettesPrice(local.getCigarettesPrice());
-                                registerModel.setCurrency(local.getCurrency());
+                                registerModel.setSmokingData(local);
                             }
                             AppPref.setUserProfile(context, registerModel);
                             ClearText();
