@@ -48,12 +48,12 @@ public class ActivityComments extends BaseActivityBinding {
      * to it.
      */
     boolean IsSwipe = false;
-    private List<CommentReqmodel> PostModels = new ArrayList<>();
+    private List<CommentReqmodel> commentList = new ArrayList<>();
     String Email = "";
     boolean Ischange = false;
 
     APIService mAPIService;
-    ViewCommentsAdapter postAdapter;
+    ViewCommentsAdapter commentsAdapter;
     SignIn signIn;
 
     @Override
@@ -105,8 +105,8 @@ public class ActivityComments extends BaseActivityBinding {
                     // clears them.
                     IsSwipe = true;
                     pageno = 0;
-                    getAllPosts();
-                    postAdapter.notifyDataSetChanged();
+                    getAllComments();
+                    commentsAdapter.notifyDataSetChanged();
                     binding.swipeRefresh.setRefreshing(false);
                 } else {
                     binding.swipeRefresh.setRefreshing(false);
@@ -115,7 +115,7 @@ public class ActivityComments extends BaseActivityBinding {
         });
     }
 
-    public void getAllPosts() {
+    public void getAllComments() {
         if (Constants.isInternetConnection(context)) {
             // The same page test at the end of the response hides whichever indicator this
             // branch showed.
@@ -142,12 +142,12 @@ public class ActivityComments extends BaseActivityBinding {
                             // responses append.
                             if (IsSwipe && page == 0) {
                                 IsSwipe = false;
-                                PostModels.clear();
+                                commentList.clear();
                             }
                             // For example, a page of 100 items enables the next page. A page of 99
                             // stops paging until the next refresh.
-                            PostModels.addAll(response.body().getData());
-                            postAdapter.notifyDataSetChanged();
+                            commentList.addAll(response.body().getData());
+                            commentsAdapter.notifyDataSetChanged();
                             // A full page means more pages may follow
                             if (response.body().getData().size() >= 100) {
                                 userScrolled = true;
@@ -188,9 +188,9 @@ public class ActivityComments extends BaseActivityBinding {
                 Ischange = true;
                 // removeAll matches items with CommentReqmodel.equals, so what gets removed
                 // depends on how that class defines equality.
-                PostModels.removeAll(deletdata);
-                postAdapter.notifyDataSetChanged();
-                if (PostModels.size() == 0) {
+                commentList.removeAll(deletdata);
+                commentsAdapter.notifyDataSetChanged();
+                if (commentList.size() == 0) {
                     binding.recyclerQuestions.setVisibility(View.GONE);
                     binding.TxtNodata.setVisibility(View.VISIBLE);
                 }
@@ -209,7 +209,7 @@ public class ActivityComments extends BaseActivityBinding {
 
     @Override
     protected void initMethods() {
-        getAllPosts();
+        getAllComments();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class ActivityComments extends BaseActivityBinding {
         LinearLayoutManager linearLayoutManagernew = new LinearLayoutManager(context);
         linearLayoutManagernew.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerQuestions.setLayoutManager(linearLayoutManagernew);
-        postAdapter = new ViewCommentsAdapter(context, PostModels, new OnRecyclerItemClick() {
+        commentsAdapter = new ViewCommentsAdapter(context, commentList, new OnRecyclerItemClick() {
             @Override
             public void onClick(int pos, int type) {
                 // Only type 1 opens a post. Type 2 and any other value do nothing.
@@ -225,7 +225,7 @@ public class ActivityComments extends BaseActivityBinding {
                     switch (type) {
                         case 1:
                             Intent intent = new Intent(ActivityComments.this, ActivityComment.class);
-                            intent.putExtra("post_id", PostModels.get(pos).getQid());
+                            intent.putExtra("post_id", commentList.get(pos).getQid());
                             intent.putExtra("Isfrom", true);
                             intent.putExtra("ViewNoti", true);
                             intent.putExtra("IS_CHANGE", false);
@@ -238,9 +238,9 @@ public class ActivityComments extends BaseActivityBinding {
                                     ArrayList<CommentReqmodel> deletdata = result.getData().getParcelableArrayListExtra("deletList");
                                     if (deletdata != null) {
                                         Ischange = true;
-                                        PostModels.removeAll(deletdata);
-                                        postAdapter.notifyDataSetChanged();
-                                        if (PostModels.size() == 0) {
+                                        commentList.removeAll(deletdata);
+                                        commentsAdapter.notifyDataSetChanged();
+                                        if (commentList.size() == 0) {
                                             binding.recyclerQuestions.setVisibility(View.GONE);
                                             binding.TxtNodata.setVisibility(View.VISIBLE);
                                         }
@@ -252,7 +252,7 @@ public class ActivityComments extends BaseActivityBinding {
                 }
             }
         });
-        binding.recyclerQuestions.setAdapter(postAdapter);
+        binding.recyclerQuestions.setAdapter(commentsAdapter);
         binding.recyclerQuestions.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -270,7 +270,7 @@ public class ActivityComments extends BaseActivityBinding {
                     // same page twice. The response sets it again.
                     userScrolled = false;
                     pageno++;
-                    getAllPosts();
+                    getAllComments();
                 }
             }
         });

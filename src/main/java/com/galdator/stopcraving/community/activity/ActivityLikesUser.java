@@ -39,10 +39,10 @@ public class ActivityLikesUser extends BaseActivityBinding {
 
     public List<ViewLikeModel> LikeList = new ArrayList<>();
     ActivityLikesUserBinding binding;
-    ViewLikesAdapter blogAdapter;
+    ViewLikesAdapter likesAdapter;
     SignIn signIn;
     boolean IsSignIn = false;
-    String Email = "";
+    String postId = "";
     String Type = "";
     int pageno = 0;
     APIService mAPIService;
@@ -59,7 +59,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
     @Override
     protected void initVariable() {
         if (getIntent().hasExtra("email")) {
-            Email = getIntent().getStringExtra("email");
+            postId = getIntent().getStringExtra("email");
         }
         if (getIntent().hasExtra("type")) {
             Type = getIntent().getStringExtra("type");
@@ -106,7 +106,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
 
         // The first request runs with pageno 0, so it shows the swipe-refresh indicator rather
         // than the bottom progress bar.
-        GetLikes(Email, Type);
+        GetLikes(postId, Type);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
         LinearLayoutManager linearLayoutManagernews = new LinearLayoutManager(context);
         linearLayoutManagernews.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerNewsfeed.setLayoutManager(linearLayoutManagernews);
-        blogAdapter = new ViewLikesAdapter(context, LikeList, new OnRecyclerItemClick() {
+        likesAdapter = new ViewLikesAdapter(context, LikeList, new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int type) {
                 Intent intent = new Intent(ActivityLikesUser.this, UserProfile.class);
@@ -125,7 +125,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
                 activityLauncher.launch(intent);
             }
         });
-        binding.recyclerNewsfeed.setAdapter(blogAdapter);
+        binding.recyclerNewsfeed.setAdapter(likesAdapter);
 
 
         binding.recyclerNewsfeed.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -138,20 +138,19 @@ public class ActivityLikesUser extends BaseActivityBinding {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // This is the total item count, not the number of visible rows.
-                int visibleItemCount = linearLayoutManagernews.getItemCount();
+                int totalItemCount = linearLayoutManagernews.getItemCount();
                 int lastItem = linearLayoutManagernews.findLastVisibleItemPosition();
                 // Load the next page once the list is scrolled near its end
                 if (!binding.refreshNewsfeed.isRefreshing()) {
                     if (userScrolled) {
                         // Fires when the last visible position is within 4 of the end. With 50
                         // items it fires once position 46 is visible, since 50 <= 46 + 4.
-                        if (visibleItemCount <= (lastItem + 4)) {
+                        if (totalItemCount <= (lastItem + 4)) {
                             // Cleared before the request so later scroll events can't queue the
                             // same page twice. A full page, or a failure, sets it again.
                             userScrolled = false;
                             pageno = pageno + 1;
-                            GetLikes(Email, Type);
+                            GetLikes(postId, Type);
                         }
                     }
                 }
@@ -168,8 +167,8 @@ public class ActivityLikesUser extends BaseActivityBinding {
                     IsSwipe = true;
                     pageno = 0;
                     userScrolled = false;
-                    GetLikes(Email, Type);
-                    blogAdapter.notifyDataSetChanged();
+                    GetLikes(postId, Type);
+                    likesAdapter.notifyDataSetChanged();
 
                     binding.refreshNewsfeed.setRefreshing(false);
                 } else {
@@ -215,7 +214,7 @@ public class ActivityLikesUser extends BaseActivityBinding {
                                     LikeList.clear();
                                 }
                                 LikeList.addAll(response.body().getData());
-                                blogAdapter.notifyDataSetChanged();
+                                likesAdapter.notifyDataSetChanged();
                                 // A full page means more results may follow
                                 if (response.body().getData().size() >= 50) {
                                     userScrolled = true;

@@ -175,15 +175,13 @@ public class MansionActivity extends AppCompatActivity  implements View.OnClickL
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // Despite the names, the first value is the total item count and the second is the
-                // last visible position; with 100 items, paging starts once position 96 is
-                // visible.
-                int visibleItemCount = linearLayoutManagernew.getItemCount();
-                int firstVisibleItem = linearLayoutManagernew.findLastVisibleItemPosition();
+                // With 100 items, paging starts once position 96 is visible.
+                int totalItemCount = linearLayoutManagernew.getItemCount();
+                int lastVisibleItem = linearLayoutManagernew.findLastVisibleItemPosition();
                 // No page is requested while the refresh spinner is showing.
                 if (!binding.swipeRefresh.isRefreshing()) {
                     // load the next page when close to the end of the list
-                    if (userScrolled && (visibleItemCount <= (firstVisibleItem + 4))) {
+                    if (userScrolled && (totalItemCount <= (lastVisibleItem + 4))) {
                         // Cleared before the request so further scroll events cannot start a
                         // second load; only a response with 100 or more items sets it again, so
                         // after a failure paging stays off until a refresh.
