@@ -84,7 +84,7 @@ public class CommunityActivity extends BaseActivityBinding {
     FilterAdapter filterAdapter;
     Calendar calendar = Calendar.getInstance();
     int pos = -1;
-    int p = -1;
+    int deletePos = -1;
     boolean IsfromPost = false;
     List<FilterModel> filterModelList = new ArrayList<>();
     String email = "";
@@ -92,7 +92,7 @@ public class CommunityActivity extends BaseActivityBinding {
     String search = "";
     String postID = "";
     long start = 0, end = 0;
-    String post = "";
+    String replyName = "";
     String txt = "";
     MenuItem Search;
     public MenuItem filter;
@@ -245,13 +245,13 @@ public class CommunityActivity extends BaseActivityBinding {
         Rvfilter.setLayoutManager(layoutmanager);
         filterAdapter = new FilterAdapter(context, filterModelList, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int pos, int IsCLick) {
+            public void onClick(int pos, int flag) {
                 bottomSheetDialog.dismiss();
                 Isfilter = true;
-                if (IsCLick == 2) {
+                if (flag == 2) {
                     // The filter row index maps to the server sort type: 0 gives "1" (All Posts),
                     // 1 gives "2" (Most Liked), 2 gives "3" (Most Commented). This depends on the
-                    // order SetList adds the rows. Only IsCLick 2 changes the sort; other click
+                    // order SetList adds the rows. Only flag 2 changes the sort; other click
                     // codes just close the dialog.
                     type = String.valueOf(pos + 1);
                     SetPosts();
@@ -391,19 +391,19 @@ public class CommunityActivity extends BaseActivityBinding {
 
         postAdapter = new PostAdapter(context, PostModels, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int pos, int IsCLick) {
+            public void onClick(int pos, int flag) {
                 CommunityActivity.this.pos = pos;
                 // Click codes from the adapter: 2 likes the post, 15 opens the likes list, 51
                 // opens the share screen, and 1 does nothing here.
-                if (IsCLick == 2) {
+                if (flag == 2) {
                     SetLikes(pos);
-                } else if (IsCLick == 1) {
+                } else if (flag == 1) {
 
-                } else if (IsCLick == 15) {
+                } else if (flag == 15) {
                     Intent intent = new Intent(context, ActivityLikesUser.class);
                     intent.putExtra("type", "1");
                     startActivity(intent);
-                } else if (IsCLick == 51) {
+                } else if (flag == 51) {
                     Intent intent = new Intent(context, ActivityShare.class);
                     intent.putExtra("MODEL", PostModels.get(pos));
                     overridePendingTransition(0, 0);
@@ -421,8 +421,8 @@ public class CommunityActivity extends BaseActivityBinding {
                 if (!TextUtils.isEmpty(PostModels.get(reply).getUserName())) {
                     SplashActivity.isRate = true;
                     binding.txtmessage.setText("");
-                    post = PostModels.get(reply).getUserName();
-                    binding.txtmessage.setText("@" + post + " ");
+                    replyName = PostModels.get(reply).getUserName();
+                    binding.txtmessage.setText("@" + replyName + " ");
                     email = PostModels.get(reply).getUserEmail();
                     binding.txtmessage.requestFocus(binding.txtmessage.getText().length());
                     binding.txtmessage.setSelection(binding.txtmessage.getText().length());
@@ -470,9 +470,9 @@ public class CommunityActivity extends BaseActivityBinding {
         }, new OnDelete() {
             @Override
             public void OnDelete(int pos) {
-                // The position is kept in p because the delete request is only sent after the user
-                // confirms in the dialog.
-                p = pos;
+                // The position is kept in deletePos because the delete request is only sent after
+                // the user confirms in the dialog.
+                deletePos = pos;
                 deleteDialog();
             }
         });
@@ -534,9 +534,9 @@ public class CommunityActivity extends BaseActivityBinding {
 
     private void Delete() {
         if (Constants.isInternetConnection(context)) {
-            // p must still point at the same post when OK is tapped. The post id, owner email and
-            // the user's token go to the server.
-            PostModel post = new PostModel(PostModels.get(p).getPostid(), PostModels.get(p).getUserEmail(), com.galdator.stopcraving.community.util.AppPref.getUserProfile(context).getToken());
+            // deletePos must still point at the same post when OK is tapped. The post id, owner
+            // email and the user's token go to the server.
+            PostModel post = new PostModel(PostModels.get(deletePos).getPostid(), PostModels.get(deletePos).getUserEmail(), com.galdator.stopcraving.community.util.AppPref.getUserProfile(context).getToken());
             Call<resModel> call = mAPIService.RemovePost(post);
             binding.progressLoader.setVisibility(View.VISIBLE);
             try {
@@ -547,7 +547,7 @@ public class CommunityActivity extends BaseActivityBinding {
                             Constants.toastShort(context, "Post Removed");
                             // The item leaves the list only after the server reports success; on
                             // failure the list stays as it was.
-                            PostModels.remove(p);
+                            PostModels.remove(deletePos);
                             postAdapter.notifyDataSetChanged();
                         }
                         binding.progressLoader.setVisibility(View.GONE);
@@ -905,7 +905,7 @@ public class CommunityActivity extends BaseActivityBinding {
                 String msg = binding.txtmessage.getText().toString();
                 msg = StringEscapeUtils.escapeJava(msg);
                 if (!TextUtils.isEmpty(com.galdator.stopcraving.community.util.AppPref.getUserProfile(context).getUser_email())) {
-                    String mention = StringEscapeUtils.escapeJava("@" + post);
+                    String mention = StringEscapeUtils.escapeJava("@" + replyName);
                     if (!TextUtils.isEmpty(email) && msg.startsWith(mention + " ")) {
                         // For a reply, the "@name" mention that OnReply put in is dropped, whatever
                         // the name. The kept text begins with the space after it: "@Sam Lee hello"
