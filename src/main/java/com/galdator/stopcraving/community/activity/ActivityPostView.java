@@ -146,12 +146,12 @@ public class ActivityPostView extends BaseActivityBinding {
         binding.recyclerQuestions.setLayoutManager(linearLayoutManagernew);
         postAdapter = new PostAdapter(context, PostModels, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int position, int typeAd) {
+            public void onClick(int position, int flag) {
                 // Adapter action codes: 2 is a like, 1 opens the comment screen and 15 opens the
                 // list of users who liked the post.
-                if (typeAd == 2) {
+                if (flag == 2) {
                     SetLikes(position);
-                } else if (typeAd == 1) {
+                } else if (flag == 1) {
                     Intent mIntent = new Intent(context, ActivityComment.class);
                     mIntent.putExtra("MODEL", PostModels.get(position));
                     mIntent.putExtra("POSITION", position);
@@ -160,18 +160,18 @@ public class ActivityPostView extends BaseActivityBinding {
                     // in this order, and only the first true one is applied.
                     activityLauncher.launch(mIntent, (ActivityResult result) -> {
                         if (result.getData() != null) {
-                            Intent groups = result.getData();
-                            boolean isChange = groups.getBooleanExtra("IS_CHANGE", false);
-                            boolean isCommentAdd = groups.getBooleanExtra("IS_COMMENTADD", false);
-                            boolean isNameChange = groups.getBooleanExtra("NAME_CHANGE", false);
-                            boolean isQuestionDeleted = groups.getBooleanExtra("IS_DELETED", false);
+                            Intent data = result.getData();
+                            boolean isChange = data.getBooleanExtra("IS_CHANGE", false);
+                            boolean isCommentAdd = data.getBooleanExtra("IS_COMMENTADD", false);
+                            boolean isNameChange = data.getBooleanExtra("NAME_CHANGE", false);
+                            boolean isQuestionDeleted = data.getBooleanExtra("IS_DELETED", false);
                             // POSITION is the index passed when the comment screen opened, so the
                             // returned model replaces the row at that same index.
-                            int changedPosition = groups.getIntExtra("POSITION", -1);
+                            int changedPosition = data.getIntExtra("POSITION", -1);
                             if (isChange == true) {
                                 Ischange = true;
 
-                                PostModel postModel = groups.getParcelableExtra("MODEL");
+                                PostModel postModel = data.getParcelableExtra("MODEL");
                                 if (postModel != null) {
 
                                     PostModels.set(changedPosition, postModel);
@@ -185,7 +185,7 @@ public class ActivityPostView extends BaseActivityBinding {
                             } else if (isCommentAdd == true) {
                                 Ischange = true;
 
-                                PostModel postModel = groups.getParcelableExtra("MODEL");
+                                PostModel postModel = data.getParcelableExtra("MODEL");
                                 if (postModel != null) {
 
                                     PostModels.set(changedPosition, postModel);
@@ -200,7 +200,7 @@ public class ActivityPostView extends BaseActivityBinding {
                                 postAdapter.notifyDataSetChanged();
                             } else if (isQuestionDeleted == true) {
                                 Ischange = true;
-                                PostModel Model = groups.getParcelableExtra("MODEL");
+                                PostModel Model = data.getParcelableExtra("MODEL");
                                 if (Model != null) {
 
                                     // Removal matches the returned model by equals() rather than
@@ -211,13 +211,13 @@ public class ActivityPostView extends BaseActivityBinding {
                             }
                         }
                     });
-                } else if (typeAd == 15) {
-                    Intent login = new Intent(context, ActivityLikesUser.class);
-                    login.putExtra("type", "1");
+                } else if (flag == 15) {
+                    Intent likes = new Intent(context, ActivityLikesUser.class);
+                    likes.putExtra("type", "1");
                     // The likes screen reads the post id from the "email" extra when its type is
                     // "1".
-                    login.putExtra("email", PostModels.get(position).getPostid());
-                    startActivity(login);
+                    likes.putExtra("email", PostModels.get(position).getPostid());
+                    startActivity(likes);
                 }
             }
         }, new OnReply() {
