@@ -150,11 +150,11 @@ public class ActivityForgetPass extends BaseActivityBinding {
         }
     }
 
-    private void SendOtp(String email, String token, String ot) {
+    private void SendOtp(String email, String token, String otp) {
         // The button stays disabled until the verification call answers or fails, which blocks
         // duplicate submissions.
         binding.BtnSend.setClickable(false);
-        DefauktReqmodel user = new DefauktReqmodel(email, token, ot);
+        DefauktReqmodel user = new DefauktReqmodel(email, token, otp);
         Call<postresponse> call = mAPIService.VerifyOTP(user);
         binding.progressLoader.setVisibility(View.VISIBLE);
         try {
@@ -193,9 +193,9 @@ public class ActivityForgetPass extends BaseActivityBinding {
         }
     }
 
-    private void SetPassWord(String email, String token, String ot, String P) {
+    private void SetPassWord(String email, String token, String otp, String password) {
         binding.BtnSend.setClickable(false);
-        DefauktReqmodel user = new DefauktReqmodel(email, token, ot, P);
+        DefauktReqmodel user = new DefauktReqmodel(email, token, otp, password);
         Call<postresponse> call = mAPIService.resetPassword(user);
         binding.progressLoader.setVisibility(View.VISIBLE);
         try {

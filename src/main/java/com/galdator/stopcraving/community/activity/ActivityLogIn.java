@@ -49,7 +49,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
     boolean isFromHome = false;
     APIService mAPIService;
     SmokingReqModel smokingReqModel;
-    Call<SmokingResModel> resmodel;
+    Call<SmokingResModel> smokingCall;
 
     /**
      * Registered in the constructor so the launcher already exists before any click can call
@@ -160,9 +160,9 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
 
 
             binding.progressLoader.setVisibility(View.VISIBLE);
-            resmodel = mAPIService.UpdateUserData(smokingReqModel);
+            smokingCall = mAPIService.UpdateUserData(smokingReqModel);
             try {
-                resmodel.enqueue(new Callback<SmokingResModel>() {
+                smokingCall.enqueue(new Callback<SmokingResModel>() {
                     @Override
                     public void onResponse(Call<SmokingResModel> call, Response<SmokingResModel> response) {
 
@@ -286,10 +286,10 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
                     // The token joins Constants.token and the device id, and the password is
                     // prefixed with token_Pwd. Each is encrypted with its own generated key. A
                     // failure is only logged and no request is made.
-                    String Encripted_Token = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
-                    String Encripted_Pwd = Constants.encryptMsg(Constants.token_Pwd + "-" + password, Constants.generateKeyPassword());
+                    String encryptedToken = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
+                    String encryptedPwd = Constants.encryptMsg(Constants.token_Pwd + "-" + password, Constants.generateKeyPassword());
 
-                    CheckForLogIn(email, Encripted_Pwd, Encripted_Token);
+                    CheckForLogIn(email, encryptedPwd, encryptedToken);
 
 
                 } catch (Exception e) {

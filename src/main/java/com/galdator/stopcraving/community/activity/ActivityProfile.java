@@ -103,9 +103,9 @@ public class ActivityProfile extends BaseActivityBinding {
         File file = new File(ImagePath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
         MultipartBody.Part imageFile = MultipartBody.Part.createFormData("photo_url", file.getName(), requestFile);
-        RequestBody requestPath = RequestBody.create(MultipartBody.FORM, AppPref.getUserProfile(context).getUser_email());
-        RequestBody requestoken = RequestBody.create(MultipartBody.FORM, AppPref.getUserProfile(context).getToken());
-        Call<statusmodel> call = mAPIService.UpdateProfilePhoto(imageFile, requestPath, requestoken);
+        RequestBody requestEmail = RequestBody.create(MultipartBody.FORM, AppPref.getUserProfile(context).getUser_email());
+        RequestBody requestToken = RequestBody.create(MultipartBody.FORM, AppPref.getUserProfile(context).getToken());
+        Call<statusmodel> call = mAPIService.UpdateProfilePhoto(imageFile, requestEmail, requestToken);
         binding.progressLoader.setVisibility(View.VISIBLE);
         try {
             call.enqueue(new Callback<statusmodel>() {
@@ -248,7 +248,7 @@ public class ActivityProfile extends BaseActivityBinding {
             if (resultCode == RESULT_OK) {
                 new ImageCompressionAsyncTask(getApplicationContext(), result.getUri(), new ImageListener() {
                     @Override
-                    public void onImageCopy(String result1) {
+                    public void onImageCopy(String copyPath) {
                         ProfilePath = result.getUri().getPath();
                         // From here on the model's photo URL is the local crop path. The file name
                         // taken in uploadImage therefore comes from this path, not from the

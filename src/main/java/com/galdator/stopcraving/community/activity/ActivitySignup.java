@@ -152,9 +152,9 @@ public class ActivitySignup extends BaseActivityBinding implements OnFragmentInt
 
             // The password is sent only in encrypted form, prefixed with Constants.token_Pwd and a
             // dash before encryption.
-            String encrtptPassword = Constants.encryptMsg(Constants.token_Pwd + "-" + password, Constants.generateKeyPassword());
+            String encryptedPassword = Constants.encryptMsg(Constants.token_Pwd + "-" + password, Constants.generateKeyPassword());
             String login_from = "Local";
-            RegisterLogIn(Name, Email, encrtptPassword, token, login_from);
+            RegisterLogIn(Name, Email, encryptedPassword, token, login_from);
         }catch (Exception ex){
             // A failure while building the token or the encrypted password is only logged; nothing
             // is sent and the user sees no message.

@@ -711,12 +711,12 @@ public class UserProfile extends BaseActivityBinding {
         file.add(image);
         // The authority string must match the FileProvider declared for the app, or getUriForFile
         // throws.
-        Uri apkURI = FileProvider.getUriForFile(this, "com.galdator.stopcraving.fileprovider", image);
+        Uri imageUri = FileProvider.getUriForFile(this, "com.galdator.stopcraving.fileprovider", image);
 
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
-        shareIntent.putExtra(Intent.EXTRA_STREAM, apkURI);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 
         try {
             startActivity(Intent.createChooser(shareIntent, "Share With"));

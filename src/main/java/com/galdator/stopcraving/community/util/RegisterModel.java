@@ -50,29 +50,29 @@ public class RegisterModel implements Parcelable {
         this.about_me = about_me;
     }
 
-    public RegisterModel(String email, String name, String urlString, String id, String google) {
+    public RegisterModel(String email, String name, String urlString, String token, String login_from) {
         user_email=email;
         user_name=name;
         photourl=urlString;
-        token=id;
-        login_from=google;
+        this.token=token;
+        this.login_from=login_from;
     }
 
-    public RegisterModel(String user_email, String user_name, String photurl, String google, String location, String about_me) {
+    public RegisterModel(String user_email, String user_name, String photurl, String login_from, String location, String about_me) {
         this.user_email = user_email;
         this.user_name = user_name;
         this.photourl = photurl;
-        this.login_from = google;
+        this.login_from = login_from;
         this.location = location;
         this.about_me = about_me;
     }
 
-    public RegisterModel(String token, String user_email, String user_name, String photourl, String google, String location, String about_me) {
+    public RegisterModel(String token, String user_email, String user_name, String photourl, String login_from, String location, String about_me) {
         this.token = token;
         this.user_email = user_email;
         this.user_name = user_name;
         this.photourl = photourl;
-        this.login_from = google;
+        this.login_from = login_from;
         this.location = location;
         this.about_me = about_me;
     }
@@ -85,12 +85,12 @@ public class RegisterModel implements Parcelable {
         this.currency = currency;
     }
 
-    public RegisterModel(String token, String user_email, String user_name, String photourl, String google, long lastQuitDate, int cigarettePerDay, int pack, float cigarettesPrice, String currency) {
+    public RegisterModel(String token, String user_email, String user_name, String photourl, String login_from, long lastQuitDate, int cigarettePerDay, int pack, float cigarettesPrice, String currency) {
         this.token = token;
         this.user_email = user_email;
         this.user_name = user_name;
         this.photourl = photourl;
-        this.login_from = google;
+        this.login_from = login_from;
         this.lastQuitDate = lastQuitDate;
         this.cigarettePerDay = cigarettePerDay;
         this.pack = pack;
@@ -98,11 +98,11 @@ public class RegisterModel implements Parcelable {
         this.currency = currency;
     }
 
-    public RegisterModel(String user_email, String user_name, String photurl, String google, String location, String about_me, long lastQuitDate, int cigarettePerDay, int pack, String currency, float cigarettesPrice) {
+    public RegisterModel(String user_email, String user_name, String photurl, String login_from, String location, String about_me, long lastQuitDate, int cigarettePerDay, int pack, String currency, float cigarettesPrice) {
         this.user_email = user_email;
         this.user_name = user_name;
         this.photourl = photurl;
-        this.login_from = google;
+        this.login_from = login_from;
         this.location = location;
         this.about_me = about_me;
         this.lastQuitDate = lastQuitDate;

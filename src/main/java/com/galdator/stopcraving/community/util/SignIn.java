@@ -177,7 +177,7 @@ public class SignIn {
                             } else {
                                 if (Constants.isInternetConnection(activity)) {
 
-                                    SmokingReqModel model1 = new SmokingReqModel(AppPref.getUserProfile(activity).getUser_email(),
+                                    SmokingReqModel smokingReqModel = new SmokingReqModel(AppPref.getUserProfile(activity).getUser_email(),
                                             AppPref.getUserProfile(activity).getLastQuitDate(), AppPref.getUserProfile(activity).getCigarettePerDay(),
                                             AppPref.getUserProfile(activity).getPack(), AppPref.getUserProfile(activity).getCigarettesPrice(),
                                             AppPref.getUserProfile(activity).getCurrency(), AppPref.getUserProfile(activity).getToken());
@@ -187,7 +187,7 @@ public class SignIn {
                                         ((CommunityActivity) activity).binding.progressLoader.setVisibility(View.VISIBLE);
                                     else if (activity instanceof MainActivity)
                                         ((MainActivity) activity).binding.includeMain.progressLoader.setVisibility(View.VISIBLE);
-                                    Call<SmokingResModel> call1 = ApiUtils.getAPIService().UpdateUserData(model1);
+                                    Call<SmokingResModel> call1 = ApiUtils.getAPIService().UpdateUserData(smokingReqModel);
                                     try {
 
                                         call1.enqueue(new Callback<SmokingResModel>() {
