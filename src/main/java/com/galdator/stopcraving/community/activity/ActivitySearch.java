@@ -55,7 +55,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
     PostAdapter postAdapter;
     PostModel postModel;
     PostModel returnmodel;
-    String secrhtext = "";
+    String searchText = "";
     boolean IsFromPost = false;
     int pos = -1;
     SignIn signIn;
@@ -247,7 +247,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                     userScrolled = false;
                     pageno++;
                     if (IsFromPost) {
-                        getAllPosts(secrhtext);
+                        getAllPosts(searchText);
                     }
                 }
             }
@@ -272,7 +272,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                 // A new query restarts at page 0 and clears the list, so results from different
                 // queries never mix.
                 pageno = 0;
-                secrhtext = s;
+                searchText = s;
                 if (IsFromPost) {
                     PostModels.clear();
                     getAllPosts(s);
@@ -289,7 +289,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
 
     }
 
-    public void getAllPosts(String srchtext) {
+    public void getAllPosts(String query) {
         if (Constants.isInternetConnection(context)) {
             // The first page shows the swipe spinner, and later pages show the bottom progress
             // bar. The response hides the same one.
@@ -300,7 +300,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
             }
             RegisterModel registerModel = AppPref.getUserProfile(context);
             // Without a stored user the email is sent as "".
-            GetPost getPost = new GetPost(registerModel != null ? registerModel.getUser_email() : "", String.valueOf(pageno), srchtext, false, "1");
+            GetPost getPost = new GetPost(registerModel != null ? registerModel.getUser_email() : "", String.valueOf(pageno), query, false, "1");
             Call<ModelPost> call = mAPIService.GetAllPost(getPost);
             try {
                 call.enqueue(new Callback<ModelPost>() {

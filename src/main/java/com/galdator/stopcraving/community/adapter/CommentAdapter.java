@@ -35,7 +35,7 @@ import java.util.List;
 public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     Context context;
-    private static int QUESTIIONS=0;
+    private static int QUESTIONS=0;
     private static int COMMENTS=1;
     private static int ADS=2;
     OnRecyclerItemClick onclick;
@@ -54,8 +54,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * at index 1. An ad row anywhere else keeps its old size until it is rebound for another
      * reason.
      */
-    public void setNativeFailed(boolean x){
-        isNativeFailed = x;
+    public void setNativeFailed(boolean failed){
+        isNativeFailed = failed;
         notifyItemChanged(1);
     }
 
@@ -63,7 +63,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if(viewType==QUESTIIONS){
+        if(viewType==QUESTIONS){
             return  new Questionviewholder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_question_layout, parent, false));
 
         }else if(viewType==COMMENTS){
@@ -80,7 +80,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if(getItemViewType(position)==QUESTIIONS){
+        if(getItemViewType(position)==QUESTIONS){
 
             // An empty photo path shows the first letter of the name instead of an image. Both
             // views are toggled in each branch because holders are recycled and may arrive in
@@ -153,7 +153,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemViewType(int position) {
         if(objectArrayList.get(position) instanceof PostModel)
-            return QUESTIIONS;
+            return QUESTIONS;
         if(objectArrayList.get(position) instanceof CommentReqmodel)
             return COMMENTS;
         if(objectArrayList.get(position) instanceof AdView)

@@ -31,10 +31,10 @@ public class ViewCommentsAdapter extends RecyclerView.Adapter {
      * The list is stored by reference, not copied, so the caller must notify this adapter after
      * changing it.
      */
-    public ViewCommentsAdapter(Context context, List<CommentReqmodel> arrayList, OnRecyclerItemClick paginationListner) {
+    public ViewCommentsAdapter(Context context, List<CommentReqmodel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
         this.arrayList = arrayList;
-        this.onRecyclerItemClick = paginationListner;
+        this.onRecyclerItemClick = onRecyclerItemClick;
     }
 
 

@@ -29,10 +29,10 @@ public class ViewLikesAdapter extends RecyclerView.Adapter {
     /**
      * The list is kept by reference, so the caller must notify this adapter after changing it.
      */
-    public ViewLikesAdapter(Context context, List<ViewLikeModel> arrayList, OnRecyclerItemClick paginationListner) {
+    public ViewLikesAdapter(Context context, List<ViewLikeModel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
         this.arrayList = arrayList;
-        this.onRecyclerItemClick = paginationListner;
+        this.onRecyclerItemClick = onRecyclerItemClick;
     }
 
 

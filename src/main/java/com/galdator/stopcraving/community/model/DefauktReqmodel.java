@@ -102,10 +102,10 @@ public class DefauktReqmodel extends BaseObservable implements Parcelable {
         this.pagecount = pagecount;
     }
 
-    // type is only set when Isfrpm is true
-    public DefauktReqmodel(String userEmail, String type, String token, String pagecount, boolean Isfrpm) {
+    // type is only set when withType is true
+    public DefauktReqmodel(String userEmail, String type, String token, String pagecount, boolean withType) {
         this.userEmail = userEmail;
-        if (Isfrpm) {
+        if (withType) {
             this.type = type;
         }
         this.token = token;
