@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.galdator.stopcraving.BuildConfig;
 import com.galdator.stopcraving.R;
 import com.galdator.stopcraving.adapters.AchievementsAdapter;
 import com.galdator.stopcraving.community.util.AppPref;
@@ -196,7 +195,7 @@ public class FragmentLifeRegained extends Fragment {
         // Tracked so imgBack can delete all screenshots shared from this fragment.
         file.add(image);
         // Must match the app's declared FileProvider authority, or getUriForFile throws.
-        Uri uri = FileProvider.getUriForFile(getActivity(), BuildConfig.APPLICATION_ID + ".fileprovider", image);
+        Uri uri = FileProvider.getUriForFile(getActivity(), "com.galdator.stopcraving.fileprovider", image);
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         share.setType("image/*");
